@@ -1,0 +1,21 @@
+package app.annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import sk.f0_2;
+
+/**
+ * Type-use annotation holding one int, which is 0 when no argument is written.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@f0_2(TypeMarker.class)
+public @interface IntValueAnnotation {
+
+    int value() default 0;
+}

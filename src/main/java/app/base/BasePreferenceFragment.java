@@ -1,0 +1,65 @@
+package app.base;
+
+import android.os.Bundle;
+
+import androidx.preference.m_2;
+
+import net.milanex.charadesapp.util.ExceptionLogger;
+
+import navigation.Navigator;
+
+public abstract class BasePreferenceFragment extends m_2
+		implements Navigator {
+
+	@Override
+	public void dispatch(Class dataSource, int tag,
+			boolean addSeparately, Object... arguments) {
+		// Unlike BaseFragment, the handler always runs on the calling thread; its exceptions are
+		// logged.
+		try {
+			handleDispatch(dataSource, tag, addSeparately, arguments);
+		} catch (Exception e) {
+			ExceptionLogger.logException(e);
+			e.getMessage();
+		}
+	}
+
+	public void handleDispatch(Class dataSource, int tag,
+			boolean addSeparately, Object... arguments) throws Exception {
+
+	}
+
+
+	public final void initPreferenceScreen() throws NullPointerException {
+	}
+
+	public void onPostSetup() throws NullPointerException {
+	}
+
+	public final void finishInit() throws Exception {
+
+	}
+
+	@Override
+	public void a3(Bundle savedInstanceState, String rootKey) {
+		// Any exception from setup is discarded here without logging.
+		try {
+			setupPreferences();
+		} catch (Exception e) {
+
+		}
+	}
+
+	public abstract void addPreferences() throws Exception;
+
+	/**
+	 * addPreferences must run first so initPreferenceScreen and onPostSetup see the added
+	 * preferences.
+	 */
+	public void setupPreferences() throws Exception {
+		addPreferences();
+		initPreferenceScreen();
+		onPostSetup();
+	}
+
+}

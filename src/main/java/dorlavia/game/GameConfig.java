@@ -1,0 +1,13 @@
+package dorlavia.game;
+
+import android.content.Context;
+
+import events.Navigator;
+
+/**
+ * Holds a context and the listener that receives events.
+ */
+public class GameConfig {
+    public Context context;
+    public Navigator listener;
+}

@@ -1,0 +1,98 @@
+package net.milanex.charadesapp.fcm;
+
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.Map;
+
+import net.milanex.charadesapp.R;
+import net.milanex.charadesapp.ui.activities.SplashActivity;
+
+import r0.q1_2;
+
+import t0.d_2;
+
+/**
+ * Turns each incoming push into a notification that opens the splash screen.
+ */
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+    public static final String TAG = "MyFirebaseMsgService";
+
+    /**
+     * Called when message is received.
+     *
+     * @param remoteMessage Object representing the message received from Firebase Cloud Messaging.
+     */
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        // Both start empty, so a message with neither a data map nor L1() still shows a
+        // notification, with blank text.
+        String messageTitle = "";
+        String messageBody = "";
+
+
+        remoteMessage.H1();
+
+        // The data map takes precedence. L1() is read only when there is no data map. A missing
+        // "title" or "body" key yields null.
+        Map<String, String> data = remoteMessage.G1();
+        if (data != null) {
+            messageTitle = data.get("title");
+            messageBody = data.get("body");
+
+        } else if (remoteMessage.L1() != null) {
+
+            remoteMessage.L1().a();
+            messageBody = remoteMessage.L1().a();
+            messageTitle = remoteMessage.L1().w();
+
+            // Only this branch falls back to the localized default title when the title is null or
+            // empty.
+            if (messageTitle == null || messageTitle.length() == 0)
+                messageTitle = getString(R.string.notification);
+        }
+
+        showNotification(messageTitle, messageBody);
+    }
+
+    public final void showNotification(String messageTitle, String messageBody) {
+
+        Intent intent = new Intent(this, SplashActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        // FLAG_ONE_SHOT lets the intent fire once. Apps targeting Android 12 or later must declare
+        // mutability, hence FLAG_IMMUTABLE.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+
+        Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+        q1_2.n_2 notificationBuilder = new q1_2.n_2((Context) this, (String) null);
+        // Small icon of the notification
+        notificationBuilder.U.icon = 2131231005;
+        notificationBuilder = notificationBuilder
+                .P(messageTitle)
+                .J(d_2.f(getApplicationContext(), R.color.colorAccent))
+                .O(messageBody)
+                .D(true)
+                .x0(defaultSoundUri)
+                .T(-1)
+                .k0(1)
+                .N(pendingIntent)
+                .G0(1)
+                .z0(new q1_2.l_2().A(messageBody));
+
+        NotificationManager notificationManager =
+                (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+        // The fixed id 0 makes each new message replace the previous notification instead of
+        // stacking.
+        notificationManager.notify(0, notificationBuilder.h());
+    }
+}

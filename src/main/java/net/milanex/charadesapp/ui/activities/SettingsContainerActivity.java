@@ -1,0 +1,72 @@
+package net.milanex.charadesapp.ui.activities;
+
+import android.view.MenuItem;
+
+import app.bridge.TutorialPrefs;
+
+import net.milanex.charadesapp.R;
+import net.milanex.charadesapp.base.BaseActivity;
+import net.milanex.charadesapp.ui.fragments.PreferenceSettingsFragment;
+import net.milanex.charadesapp.util.ExceptionLogger;
+
+public class SettingsContainerActivity extends BaseActivity {
+
+  /**
+   * This flag is static, so it outlives this activity instance. Only the toolbar home path resets
+   * it; back press leaves it set.
+   */
+  public static boolean settingsChanged = false;
+  public boolean initialAdult;
+
+  @Override
+  public void onEvent(Class clazz, int event, boolean result, Object... data) throws Exception {
+    // Event 53 from the preference fragment marks a change and rebuilds the fragments.
+    if (clazz == PreferenceSettingsFragment.class && event == 53) {
+      settingsChanged = true;
+      initFragments();
+    }
+  }
+
+  @Override
+  public int getLayoutResId() throws Exception {
+    disable();
+    return R.layout.activity_settings_container;
+  }
+
+  @Override
+  public void setupViews() throws Exception {
+    initialAdult = TutorialPrefs.isAdultContent(this);
+    initFragments();
+  }
+
+  @Override
+  public void onBackPressed() {
+    //RETURN OK
+    if (settingsChanged || initialAdult != TutorialPrefs.isAdultContent(this))
+      setResult(RESULT_OK);
+    finish();
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    try {
+      if (item.getItemId() == android.R.id.home) {
+        setResult((settingsChanged || initialAdult != TutorialPrefs.isAdultContent(this)) ? RESULT_OK : RESULT_CANCELED);
+        finish();
+
+        // This reset runs after finish(), so the next opening starts with no change recorded.
+        settingsChanged = false;
+      }
+    } catch (Exception e) {
+      ExceptionLogger.logException(e);
+      e.getMessage();
+    }
+    return super.onOptionsItemSelected(item);
+  }
+
+  public final void initFragments() {
+    removeFragment(getString(R.string.frag_id_game_preference));
+    removeFragment(getString(R.string.frag_id_time_preference));
+    p0().y0(R.string.settings_title);
+  }
+}

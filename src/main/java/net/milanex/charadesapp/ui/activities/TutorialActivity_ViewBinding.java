@@ -1,0 +1,95 @@
+package net.milanex.charadesapp.ui.activities;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import annotation.CallSuper;
+import annotation.BindingConstructor;
+
+import net.milanex.charadesapp.R;
+
+import binding.ClickListener;
+import binding.ViewFinder;
+
+/**
+ * Binds TutorialActivity's views and its two click handlers, and undoes this in unbind.
+ */
+public class TutorialActivity_ViewBinding implements Unbinder {
+  public TutorialActivity target;
+
+  public View viewContainer;
+
+  public View viewClose;
+
+  @BindingConstructor
+  public TutorialActivity_ViewBinding(TutorialActivity target) {
+    // With no source given, views are looked up in the whole window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @BindingConstructor
+  public TutorialActivity_ViewBinding(final TutorialActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = ViewFinder.findRequiredView(source, R.id.container, "field 'container' and method 'onClickContainer'");
+    target.container = ViewFinder.castView(view, R.id.container, "field 'container'", RelativeLayout.class);
+    // Kept so unbind can detach the container's click listener.
+    viewContainer = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        // Container taps go to onClickContainer, which ignores them until the flow has started.
+        target.onClickContainer();
+      }
+    });
+    target.flBG = ViewFinder.findRequiredView(source, R.id.flBG, "field 'flBG'");
+    target.flColorAux = ViewFinder.findRequiredView(source, R.id.flColorAux, "field 'flColorAux'");
+    target.rlArrow = ViewFinder.findRequiredView(source, R.id.rlArrow, "field 'rlArrow'");
+    target.tvHowToPlay = ViewFinder.findRequiredViewAsType(source, R.id.tvHowToPlay, "field 'tvHowToPlay'", TextView.class);
+    target.tvDesc = ViewFinder.findRequiredViewAsType(source, R.id.tvDesc, "field 'tvDesc'", TextView.class);
+    target.ivTutorial = ViewFinder.findRequiredViewAsType(source, R.id.ivTutorial, "field 'ivTutorial'", ImageView.class);
+    target.ivBallomLeft = ViewFinder.findRequiredViewAsType(source, R.id.ivBallomLeft, "field 'ivBallomLeft'", ImageView.class);
+    target.ivBallomRight = ViewFinder.findRequiredViewAsType(source, R.id.ivBallomRight, "field 'ivBallomRight'", ImageView.class);
+    target.ivArrow = ViewFinder.findRequiredViewAsType(source, R.id.ivArrow, "field 'ivArrow'", ImageView.class);
+    // ivClose has no field. Only its click is bound, and the view is kept for unbind.
+    view = ViewFinder.findRequiredView(source, R.id.ivClose, "method 'onClickClose'");
+    viewClose = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClickClose();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TutorialActivity target = this.target;
+    // Unbinding a second time throws rather than repeating the cleanup.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.container = null;
+    target.flBG = null;
+    target.flColorAux = null;
+    target.rlArrow = null;
+    target.tvHowToPlay = null;
+    target.tvDesc = null;
+    target.ivTutorial = null;
+    target.ivBallomLeft = null;
+    target.ivBallomRight = null;
+    target.ivArrow = null;
+
+    // Detaching the listeners stops the views from calling into the activity after unbind.
+    viewContainer.setOnClickListener(null);
+    viewContainer = null;
+    viewClose.setOnClickListener(null);
+    viewClose = null;
+  }
+}
