@@ -1,10 +1,10 @@
 package callbacks2;
 
-import common.AppUtils;
+import androidx.annotation.NonNull;
 
 public interface StringEventListener {
     /**
      * Receives one string for each event the source reports.
      */
-    void onEvent(@AppUtils String s);
+    void onEvent(@NonNull String s);
 }

@@ -1,6 +1,6 @@
 package functions;
 
-public final class ConstantSupplier implements sh.a_2 {
+public final class ConstantSupplier implements kotlin.jvm.functions.Function0 {
     public final Object value;
 
     public ConstantSupplier(Object value) {
@@ -11,7 +11,7 @@ public final class ConstantSupplier implements sh.a_2 {
      * Every call returns the same reference that was given to the constructor.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return this.value;
     }
 }

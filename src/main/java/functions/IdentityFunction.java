@@ -1,8 +1,8 @@
 package functions;
 
-public final class IdentityFunction implements sh.l_2 {
+public final class IdentityFunction implements kotlin.jvm.functions.Function1 {
     @Override
-    public final Object o(Object t) {
+    public final Object invoke(Object t) {
         // Returns the argument itself, including null, without copying it.
         return t;
     }

@@ -1,9 +1,9 @@
 package functions;
 
-public final class PeekFunction implements sh.l_2 {
-    public final sh.l_2 function;
+public final class PeekFunction implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 function;
 
-    public PeekFunction(sh.l_2 function) {
+    public PeekFunction(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
@@ -11,8 +11,8 @@ public final class PeekFunction implements sh.l_2 {
      * Runs the wrapped function for its effect, ignores its result and returns the argument.
      */
     @Override
-    public final Object o(Object t) {
-        this.function.o(t);
+    public final Object invoke(Object t) {
+        this.function.invoke(t);
         return t;
     }
 }

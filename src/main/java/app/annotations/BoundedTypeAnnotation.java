@@ -6,11 +6,11 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import sk.e_2;
-import sk.f0_2;
-import sk.g0_2;
-import sk.i0_2;
-import sk.q_2;
+import org.checkerframework.framework.qual.DefaultFor;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TargetLocations;
+import org.checkerframework.framework.qual.TypeUseLocation;
+import org.checkerframework.framework.qual.InvisibleQualifier;
 
 /**
  * Memberless type-use annotation, retained at runtime. Its meta-annotations reference
@@ -19,10 +19,10 @@ import sk.q_2;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@e_2(i0_2.LOWER_BOUND)
-@f0_2({IntValueAnnotation.class, StringValueAnnotation.class})
-@g0_2({i0_2.EXPLICIT_LOWER_BOUND, i0_2.EXPLICIT_UPPER_BOUND})
-@q_2
+@DefaultFor(TypeUseLocation.LOWER_BOUND)
+@SubtypeOf({IntValueAnnotation.class, StringValueAnnotation.class})
+@TargetLocations({TypeUseLocation.EXPLICIT_LOWER_BOUND, TypeUseLocation.EXPLICIT_UPPER_BOUND})
+@InvisibleQualifier
 public @interface BoundedTypeAnnotation {
 
 }

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import sk.f0_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Type-use annotation holding one int, which is 0 when no argument is written.
@@ -14,7 +14,7 @@ import sk.f0_2;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@f0_2(TypeMarker.class)
+@SubtypeOf(TypeMarker.class)
 public @interface IntValueAnnotation {
 
     int value() default 0;

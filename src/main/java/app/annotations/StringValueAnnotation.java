@@ -5,14 +5,14 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import sk.f0_2;
-import sk.q_2;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.InvisibleQualifier;
 
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({})
-@f0_2(TypeMarker.class)
-@q_2
+@SubtypeOf(TypeMarker.class)
+@InvisibleQualifier
 public @interface StringValueAnnotation {
 
     String value() default "";

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import sk.w_2;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 /**
  * Memberless marker for type uses and type parameters, retained at runtime for reflection.
@@ -14,7 +14,7 @@ import sk.w_2;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@w_2(TypeMarker.class)
+@PolymorphicQualifier(TypeMarker.class)
 public @interface TypeUseMarker {
 
 }

@@ -1,7 +1,7 @@
 package net.milanex.charadesapp.activities.Master;
 
 import android.os.Build;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 
 public class DorlaviaActivity extends AppCompatActivity{
