@@ -37,6 +37,11 @@ for aar in "$T"/aars/*.aar; do
   fi
 done
 
+# SQLCipher's native library is an Android binary: an empty host library stands in for it, so
+# that the app's System.loadLibrary("sqlcipher") succeeds (stubs/native/sqlcipher.c).
+mkdir -p "$T/native"
+gcc -shared -fPIC -o "$T/native/libsqlcipher.so" stubs/native/sqlcipher.c
+
 # The bundled database asset, made from its schema and seed.
 rm -rf "$T/assets"
 mkdir -p "$T/assets"
@@ -60,3 +65,5 @@ aapt package -f -m --auto-add-overlay --no-crunch \
   -S src/main/res "${res_args[@]}" -A "$T/assets" \
   -J "$T/generated-sources/r" --extra-packages "$extra" \
   -F "$T/resources.ap_"
+# The app keeps its own Manifest.java (its permission names) in src/main/java.
+rm -f "$T/generated-sources/r/net/milanex/charadesapp/Manifest.java"

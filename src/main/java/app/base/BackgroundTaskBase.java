@@ -5,14 +5,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import annotation.StringRes;
+import androidx.annotation.StringRes;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.milanex.charadesapp.util.ExceptionLogger;
 
-import navigation.Navigator;
+import app.navigation.Navigator;
 
 public class BackgroundTaskBase implements Navigator {
 

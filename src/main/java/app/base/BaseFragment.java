@@ -15,16 +15,16 @@ import config.ConfigStore;
 
 import butterknife.ButterKnife;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.base.BaseActivity;
 import net.milanex.charadesapp.util.ExceptionLogger;
 import net.milanex.charadesapp.util.ThemeUtils;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import navigation.Navigator;
+import app.navigation.Navigator;
 
 public abstract class BaseFragment extends Fragment implements Navigator {
 
@@ -57,10 +57,10 @@ public abstract class BaseFragment extends Fragment implements Navigator {
 	public void dispatch(final Class handlerClass, final int tag,
                          final boolean addSeparately, final	Object... arguments) {
 		try {
-			// Off the main thread the handler is posted to the UI thread when x() is non-null; in
+			// Off the main thread the handler is posted to the UI thread when getActivity() is non-null; in
 			// every other case it runs on the calling thread.
-			if (Looper.myLooper() != Looper.getMainLooper() && x() != null) {
-				x().runOnUiThread(new Runnable() {
+			if (Looper.myLooper() != Looper.getMainLooper() && getActivity() != null) {
+				getActivity().runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
 						// The posted runnable runs after the outer try has returned, so it needs
@@ -84,11 +84,11 @@ public abstract class BaseFragment extends Fragment implements Navigator {
 	}
 
 	public void sendToHost(int tag, boolean addSeparately, Object... arguments) {
-		getBaseActivity().dispatchEvent(getClass(), tag, addSeparately, arguments);
+		getBaseActivity().dispatch(getClass(), tag, addSeparately, arguments);
 	}
 
 	public BaseActivity getBaseActivity() {
-		return (BaseActivity) x();
+		return (BaseActivity) getActivity();
 	}
 
 	public final void prepareViews() throws NullPointerException {
@@ -154,11 +154,11 @@ public abstract class BaseFragment extends Fragment implements Navigator {
 	}
 
 	public void openActivity(Class cls) {
-		startActivity(new Intent(H(), cls));
+		startActivity(new Intent(getContext(), cls));
 	}
 
 	public void openActivityForResult(Class cls, int requestId) {
-		startActivityForResult(new Intent(H(), cls), requestId);
+		startActivityForResult(new Intent(getContext(), cls), requestId);
 	}
 
 	/**
@@ -166,7 +166,7 @@ public abstract class BaseFragment extends Fragment implements Navigator {
 	 * and getString(0) throws Resources.NotFoundException.
 	 */
 	public String getStringResource(String key) {
-		String packName = H().getPackageName();
+		String packName = getContext().getPackageName();
 		int resId = getResources().getIdentifier(key, "string", packName);
 		return getString(resId);
 	}
@@ -181,7 +181,7 @@ public abstract class BaseFragment extends Fragment implements Navigator {
 		// Only the saved value "theme_dark" selects the dark style; any other value keeps the
 		// light one.
 		boolean isLight = true;
-		String theme = ThemeUtils.getSavedTheme(H());
+		String theme = ThemeUtils.getSavedTheme(getContext());
 		int txtColor = 0;
 		int bkg = 0;
 		switch (theme) {
@@ -190,11 +190,11 @@ public abstract class BaseFragment extends Fragment implements Navigator {
 				break;
 		}
 		if (isLight)  {
-			txtColor = ColorCompat.getColor(H(), android.R.color.white);
+			txtColor = ContextCompat.getColor(getContext(), android.R.color.white);
 			bkg = R.drawable.intro_primary_button;
 		}
 		else {
-			txtColor = ColorCompat.getColor(H(), R.color.colorGrey6);
+			txtColor = ContextCompat.getColor(getContext(), R.color.colorGrey6);
 			bkg = R.drawable.intro_black_theme_button;
 		}
 		button.setTextColor(txtColor);
@@ -205,7 +205,7 @@ public abstract class BaseFragment extends Fragment implements Navigator {
 	public void saveSetting(String prefsKey) {
 		try {
 			// Failures are logged and swallowed, so the caller gets no signal that saving failed.
-			ConfigStore prefs = ConfigStore.getInstance(H());
+			ConfigStore prefs = ConfigStore.getInstance(getContext());
 			prefs.save(prefsKey);
 		} catch (Exception e) {
 			ExceptionLogger.logException(e);

@@ -2,13 +2,13 @@ package app.base;
 
 import android.os.Bundle;
 
-import androidx.preference.m_2;
+import androidx.preference.PreferenceFragmentCompat;
 
 import net.milanex.charadesapp.util.ExceptionLogger;
 
-import navigation.Navigator;
+import app.navigation.Navigator;
 
-public abstract class BasePreferenceFragment extends m_2
+public abstract class BasePreferenceFragment extends PreferenceFragmentCompat
 		implements Navigator {
 
 	@Override
@@ -41,7 +41,7 @@ public abstract class BasePreferenceFragment extends m_2
 	}
 
 	@Override
-	public void a3(Bundle savedInstanceState, String rootKey) {
+	public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
 		// Any exception from setup is discarded here without logging.
 		try {
 			setupPreferences();

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import net.milanex.charadesapp.R;
 
-import navigation.Navigator;
+import app.navigation.Navigator;
 
 public class PremiumPriceHelper extends BackgroundTaskBase {
 	

@@ -276,7 +276,7 @@ public class AppSettings extends BackgroundTaskBase {
      * gives true, and 8 gives false.
      */
     public static boolean shouldShowDrinkOrDarePopup(Context context) {
-        if (!UserPrefs.shouldShowBannerAds(context) || !TutorialPrefs.isDrinkOrDareEnabled(context) ||
+        if (!UserPrefs.shouldShowBannerAds(context) || !isHeyDareDeckEnabled(context) ||
                 !isThirdLanguageGroup(context)) {
             return false;
         }
@@ -391,7 +391,7 @@ public class AppSettings extends BackgroundTaskBase {
 
     public static long getElapsedTime(Context context) {
         SessionDao dao = new SessionDao(context);
-        return dao.getTotalSeconds();
+        return dao.getTotalSeconds() * 1000L;
     }
 
     public static void incrementGamesPlayed(Context context) {

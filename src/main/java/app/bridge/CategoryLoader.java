@@ -98,7 +98,7 @@ public class CategoryLoader extends BackgroundTaskBase {
      */
     public Category loadCategory(int categoryId) throws Exception {
         CategoriesDao dao = new CategoriesDao(context);
-        return dao.getCategory(categoryId);
+        return dao.get(categoryId);
     }
 
     /**
@@ -117,7 +117,7 @@ public class CategoryLoader extends BackgroundTaskBase {
 
             if (categories != null && !categories.isEmpty()) {
                 for (Category category : categories) {
-                    String uniqueId = category.uniqueId;
+                    String uniqueId = category.type;
                     // Categories without a uniqueId, or with no cards in the current language, get
                     // no group.
                     if (uniqueId != null && !uniqueId.isEmpty()) {
@@ -126,11 +126,11 @@ public class CategoryLoader extends BackgroundTaskBase {
                         if (dorlavia == null || dorlavia.isEmpty()) continue;
                         // Paid categories stay locked unless premium or already bought
                         category.locked = false;
-                        String idInAppPurchase = category.inAppPurchaseId;
+                        String idInAppPurchase = category.sku;
                         // A null or empty purchase id leaves the category unlocked.
                         if (idInAppPurchase != null) {
                             if (!idInAppPurchase.isEmpty() && !UserPrefs.isPremium(context) &&
-                                    !boughtItemsDao.isBought(category.inAppPurchaseId)) {
+                                    !boughtItemsDao.isBought(category.sku)) {
                                 category.locked = true;
                             }
                         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.base.BackgroundTaskBase;
 
-import dj.Navigator;
+import app.navigation.Navigator;
 
 import app.dao.StatisticDao;
 
@@ -106,7 +106,7 @@ public class CounterModule extends BackgroundTaskBase {
     public static int getCounter(Context context, int countID) {
 
         StatisticDao statisticDao = new StatisticDao(context);
-        return statisticDao.findById(countID).getValue();
+        return statisticDao.findById(countID).getIntValue();
     }
 
     public static void setCounter(Context context, int countID, int newValue) {

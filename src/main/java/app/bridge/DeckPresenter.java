@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.preference.PreferenceManager;
 
-import app.annotation.BackgroundOnly;
+import androidx.annotation.WorkerThread;
 
 import app.base.BackgroundTaskBase;
 
@@ -14,10 +14,10 @@ import app.dao.CategoriesDao;
 import app.dao.CharadeDao;
 import app.dao.WordDao;
 
-import app.dorlavia.model.Category;
-import app.dorlavia.model.CategoryGroup;
-import app.dorlavia.model.Charade;
-import app.dorlavia.model.Word;
+import app.model.Category;
+import app.model.CategoryGroup;
+import app.model.Charade;
+import app.model.Word;
 
 import app.navigation.Navigator;
 
@@ -99,10 +99,10 @@ public class DeckPresenter extends BackgroundTaskBase {
 
         for (Word item : items) {
             // A null usage count counts as zero uses, so the first play stores 1.
-            if (item.usageCount == null) {
-                item.usageCount = 1;
+            if (item.used == null) {
+                item.used = 1;
             } else {
-                item.usageCount++;
+                item.used++;
             }
 
             itemStore.update(item);
@@ -137,7 +137,7 @@ public class DeckPresenter extends BackgroundTaskBase {
     public int saveNewDeck(Charade charade) {
         // Status and the "all" language are forced before the insert, whatever the caller set.
         charade.status = Charade.STATUS_DEFAULT;
-        charade.language = "all";
+        charade.lang = "all";
 
         // A non-zero id means the deck is already stored, so its row is removed first and the
         // insert replaces it.
@@ -210,7 +210,7 @@ public class DeckPresenter extends BackgroundTaskBase {
         // This is true with fewer than two counted decks, or for premium or unlocked users. With 2
         // decks, a non-premium, locked user gets false.
         sendToParent(66, deckStore.countByStatus() < 2 || UserPrefs.isPremium(context)
-                || UserPrefs.isDeckLimitUnlocked(context));
+                || UserPrefs.hasUnlocker(context));
     }
 
     public void deleteAllDecksAsync() throws Exception {
@@ -251,7 +251,7 @@ public class DeckPresenter extends BackgroundTaskBase {
                     // Only the first category of the deck is used. A deck with no category gives
                     // -1, which skips the sorted query and leaves only the appended full list.
                     if (!fromAllCategory) {
-                        ArrayList<Category> categories = categoriesDao.getCategoriesOfCharade(deckId);
+                        ArrayList<Category> categories = categoriesDao.getCategoriesByCharade(deckId);
                         if (categories != null && !categories.isEmpty()) {
                             categoryId = categories.get(0).id;
                         } else {
@@ -266,7 +266,7 @@ public class DeckPresenter extends BackgroundTaskBase {
                         // their ordering.
                         String order = UserPrefs.isPremium(context) ? "score desc, priority desc, name asc"
                                 : "score desc, status asc, priority desc, name asc";
-                        dorlavia = deckStore.getByCategorySorted(categoryId,
+                        dorlavia = deckStore.getByCategoryFiltered(categoryId,
                                 UserPrefs.getLanguage2(context), order, null);
                     }
 
@@ -292,8 +292,8 @@ public class DeckPresenter extends BackgroundTaskBase {
                     while (iterator.hasNext()) {
                         Charade charade = iterator.next();
                         // The iterator's remove is needed to drop entries during the loop without
-                        // a ConcurrentModificationException. charade.type must be non-null here.
-                        if (charade.id == deckId || charade.type.contains("drinkordare")) {
+                        // a ConcurrentModificationException. charade.icon must be non-null here.
+                        if (charade.id == deckId || charade.icon.contains("drinkordare")) {
                             iterator.remove();
                         }
                     }
@@ -463,7 +463,7 @@ public class DeckPresenter extends BackgroundTaskBase {
         Collections.shuffle(items);
 
         for (Word item : items) {
-            textItems.add(item.text);
+            textItems.add(item.word);
         }
 
         return textItems;
@@ -579,7 +579,7 @@ public class DeckPresenter extends BackgroundTaskBase {
             if (!UserPrefs.isPremium(context)) {
                 ArrayList<Charade> boughtList = new ArrayList<>();
                 for (Charade charade : allDorlavia) {
-                    if (charade.purchased) {
+                    if (charade.bought) {
                         boughtList.add(charade);
                     }
                 }
@@ -617,7 +617,7 @@ public class DeckPresenter extends BackgroundTaskBase {
     /**
      * Marks the share as done and adds the prize SKU to the bought items
      */
-    @BackgroundOnly
+    @WorkerThread
     public static void markShareDone(Context context) {
         // The done flag is written before the prize SKU is added to the bought items. This must
         // run off the main thread.
@@ -704,7 +704,7 @@ public class DeckPresenter extends BackgroundTaskBase {
      * Replaces the whole bought list. deleteAll runs before the null or empty check, so an empty
      * or null list leaves nothing recorded as bought.
      */
-    @BackgroundOnly
+    @WorkerThread
     public static void shareDecks(Context context, List<String> decks) {
         BoughtItemsDao boughtItemsDao = new BoughtItemsDao(context);
         boughtItemsDao.deleteAll();

@@ -76,13 +76,13 @@ public class GameCatalog extends BackgroundTaskBase {
     }
 
     /**
-     * Holds at most one game: the drinkDare entry when the tutorial flag is on, otherwise wosh.
+     * Holds at most one game: the drinkDare entry when the Hey Dare deck flag is on, otherwise wosh.
      * With the flag off and language "de", neither entry lists de, so the result is empty.
      */
     public List<PromotedGame> getAvailableGames() {
         List<PromotedGame> allGames = new ArrayList<>();
 
-        if (TutorialPrefs.isDrinkOrDareEnabled(context)) {
+        if (AppSettings.isHeyDareDeckEnabled(context)) {
             PromotedGame drinkDare = new PromotedGame();
             drinkDare.title = getString2(R.string.artgs_game_drinkordare);
             drinkDare.categoryName = getString2(R.string.artgs_cat_drinkordare);
@@ -123,11 +123,11 @@ public class GameCatalog extends BackgroundTaskBase {
     }
 
     /**
-     * Empty whenever the tutorial flag is off or the language is not en, pt or es.
+     * Empty whenever the Hey Dare deck flag is off or the language is not en, pt or es.
      */
     public List<PromotedGame> getDrinkOrDareGames() {
         List<PromotedGame> allGames = new ArrayList<>();
-        if (TutorialPrefs.isDrinkOrDareEnabled(context)) {
+        if (AppSettings.isHeyDareDeckEnabled(context)) {
             PromotedGame drinkDare = new PromotedGame();
             drinkDare.title = getString2(R.string.artgs_game_drinkordare);
             drinkDare.categoryName = getString2(R.string.artgs_cat_drinkordare);
@@ -156,7 +156,7 @@ public class GameCatalog extends BackgroundTaskBase {
     public List<PromotedGame> getAllGames() {
         List<PromotedGame> allGames = new ArrayList<>();
 
-        if (TutorialPrefs.isDrinkOrDareEnabled(context)) {
+        if (AppSettings.isHeyDareDeckEnabled(context)) {
             PromotedGame drinkDare = new PromotedGame();
             drinkDare.title = getString2(R.string.artgs_game_drinkordare);
             drinkDare.categoryName = getString2(R.string.artgs_cat_drinkordare);

@@ -4,7 +4,8 @@ import android.content.Context;
 
 import app.base.BackgroundTaskBase;
 
-import app.dorlavia.model.GameHistory;
+import app.model.GameHistory;
+import app.model.GameHistoryDay;
 
 import app.dao.GameHistoryDao;
 
@@ -77,9 +78,9 @@ public class ObjectPresenter extends BackgroundTaskBase {
             @Override
             public void run() {
                 GameHistoryDao gameHistoryDao = new GameHistoryDao(context);
-                List<GameHistory> historyList = gameHistoryDao.deleteAll();
+                int deletedCount = gameHistoryDao.deleteAll();
 
-                sendToParent(80, true, historyList);
+                sendToParent(80, true, deletedCount);
             }
         });
     }
@@ -90,7 +91,7 @@ public class ObjectPresenter extends BackgroundTaskBase {
             public void run() {
                 GameHistoryDao gameHistoryDao = new GameHistoryDao(context);
                 // Sends the grouped history with code 79, always flagged as success.
-                List<GameHistory> historyList = gameHistoryDao.getHistoryGroups();
+                List<GameHistoryDay> historyList = gameHistoryDao.getHistoryGroups();
 
                 sendToParent(79, true, historyList);
             }

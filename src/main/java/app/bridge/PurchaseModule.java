@@ -10,27 +10,32 @@ import androidx.preference.PreferenceManager;
 import app.base.BackgroundTaskBase;
 import app.base.PremiumPriceHelper;
 
-import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.c0_2;
-import com.android.billingclient.api.g0_2;
-import com.android.billingclient.api.h0_2;
-import com.android.billingclient.api.h_2;
-import com.android.billingclient.api.i0_2;
-import com.android.billingclient.api.l_2;
-import com.android.billingclient.api.o_2;
+import androidx.annotation.Nullable;
 
-import dj.Navigator;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryProductDetailsResult;
+import com.android.billingclient.api.QueryPurchasesParams;
+
+import app.navigation.Navigator;
 
 import app.dao.CategoriesDao;
 import app.dao.CharadeDao;
 import app.dao.PriceDao;
 import app.dao.ThemeDao;
 
-import g.q0_2;
-
-import gj.Charade;
-import gj.Price;
-import gj.Theme;
+import app.model.Charade;
+import app.model.Price;
+import app.model.Theme;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,11 +46,11 @@ import dorlavia.game.SoundPlayer;
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.util.ThemeUtils;
 
-import y9.g_2;
+import com.google.android.gms.common.GoogleApiAvailability;
 
-public class PurchaseModule extends PremiumPriceHelper implements g0_2, com.android.billingclient.api.c_2 {
+public class PurchaseModule extends PremiumPriceHelper implements PurchasesUpdatedListener, AcknowledgePurchaseResponseListener {
 
-    public h_2 billingClient;
+    public BillingClient billingClient;
     public Activity activity;
     public String pendingSku;
     public static String moduleName = "PurchaseRN";
@@ -63,17 +68,17 @@ public class PurchaseModule extends PremiumPriceHelper implements g0_2, com.andr
     }
 
     @Override
-    public void e(com.android.billingclient.api.p_2 billingResult, @q0_2 List<Purchase> purchases) {
-        BackgroundTaskBase.runInBackground(() -> onPurchasesUpdated(billingResult, purchases));
+    public void onPurchasesUpdated(BillingResult billingResult, @Nullable List<Purchase> purchases) {
+        BackgroundTaskBase.runInBackground(() -> applyPurchasesUpdate(billingResult, purchases));
     }
 
     // Shows the resolution dialog when the services are missing but can be fixed by the user.
     public boolean isPlayServicesAvailable(Activity activity) {
-        g_2 apiAvailability = g_2.x();
-        int resultCode = apiAvailability.j(activity);
+        GoogleApiAvailability apiAvailability = GoogleApiAvailability.getInstance();
+        int resultCode = apiAvailability.isGooglePlayServicesAvailable(activity);
         if (resultCode != 0) {
-            if (apiAvailability.o(resultCode)) {
-                apiAvailability.s(activity, resultCode, 2404).show();
+            if (apiAvailability.isUserResolvableError(resultCode)) {
+                apiAvailability.getErrorDialog(activity, resultCode, 2404).show();
             }
             return false;
         }
@@ -85,7 +90,7 @@ public class PurchaseModule extends PremiumPriceHelper implements g0_2, com.andr
     }
 
     public void startPurchase(final String sku) {
-        if (billingClient == null || !billingClient.k()) {
+        if (billingClient == null || !billingClient.isReady()) {
             connectBilling((callerClass, code, success, fields) ->
                     handlePurchaseCallback(sku, callerClass, code, success, fields));
         } else {
@@ -107,46 +112,46 @@ public class PurchaseModule extends PremiumPriceHelper implements g0_2, com.andr
             productType = "subs";
         }
 
-        ArrayList<h0_2.b_2> productList = new ArrayList<>();
-        productList.add(h0_2.b_2.a()
-                .b(sku)
-                .c(productType)
-                .a());
+        ArrayList<QueryProductDetailsParams.Product> productList = new ArrayList<>();
+        productList.add(QueryProductDetailsParams.Product.newBuilder()
+                .setProductId(sku)
+                .setProductType(productType)
+                .build());
 
-        h0_2 params = h0_2.a()
-                .b(productList)
-                .a();
+        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder()
+                .setProductList(productList)
+                .build();
 
         String finalProductType = productType;
-        billingClient.n(params, (billingResult, productDetailsList) ->
+        billingClient.queryProductDetailsAsync(params, (billingResult, productDetailsList) ->
                 launchBillingFlow(finalProductType, billingResult, productDetailsList));
     }
 
-    private void launchBillingFlow(String productType, com.android.billingclient.api.p_2 billingResult, i0_2 productDetailsList) {
-        if (billingResult.a == 0 && !productDetailsList.a.isEmpty()) {
-            ArrayList<o_2.b_2> paramsList = new ArrayList<>();
+    private void launchBillingFlow(String productType, BillingResult billingResult, QueryProductDetailsResult productDetailsList) {
+        if (billingResult.getResponseCode() == 0 && !productDetailsList.getProductDetailsList().isEmpty()) {
+            ArrayList<BillingFlowParams.ProductDetailsParams> paramsList = new ArrayList<>();
             if (productType.equalsIgnoreCase("subs")) {
-                c0_2 productDetails = productDetailsList.a.get(0);
+                ProductDetails productDetails = productDetailsList.getProductDetailsList().get(0);
                 String offerToken = "";
-                if (productDetails.j != null && !productDetails.j.isEmpty()) {
-                    offerToken = ((c0_2.f_2) productDetails.j.get(0)).c;
+                if (productDetails.getSubscriptionOfferDetails() != null && !productDetails.getSubscriptionOfferDetails().isEmpty()) {
+                    offerToken = ((ProductDetails.SubscriptionOfferDetails) productDetails.getSubscriptionOfferDetails().get(0)).getOfferToken();
                 }
-                paramsList.add(o_2.b_2.a()
-                        .c(productDetails)
-                        .b(offerToken)
-                        .a());
+                paramsList.add(BillingFlowParams.ProductDetailsParams.newBuilder()
+                        .setProductDetails(productDetails)
+                        .setOfferToken(offerToken)
+                        .build());
             } else {
-                paramsList.add(o_2.b_2.a()
-                        .c(productDetailsList.a.get(0))
-                        .a());
+                paramsList.add(BillingFlowParams.ProductDetailsParams.newBuilder()
+                        .setProductDetails(productDetailsList.getProductDetailsList().get(0))
+                        .build());
             }
 
-            o_2 flowParams = o_2.a()
-                    .e(paramsList)
-                    .a();
-            billingClient.l(activity, flowParams);
+            BillingFlowParams flowParams = BillingFlowParams.newBuilder()
+                    .setProductDetailsParamsList(paramsList)
+                    .build();
+            billingClient.launchBillingFlow(activity, flowParams);
         } else {
-            dispatch(PurchaseModule.class, 109, false);
+            sendToParent(109, false);
         }
     }
 
@@ -160,7 +165,7 @@ public class PurchaseModule extends PremiumPriceHelper implements g0_2, com.andr
 
     public void endBillingConnection() {
         if (billingClient != null) {
-            billingClient.e();
+            billingClient.endConnection();
         }
     }
 
@@ -185,30 +190,30 @@ public class PurchaseModule extends PremiumPriceHelper implements g0_2, com.andr
         CategoriesDao categoriesDao = new CategoriesDao(context);
         skuList.addAll(categoriesDao.getCategorySkus());
 
-        ArrayList<h0_2.b_2> productList = new ArrayList<>();
+        ArrayList<QueryProductDetailsParams.Product> productList = new ArrayList<>();
         for (String sku : skuList) {
-            productList.add(h0_2.b_2.a()
-                    .b(sku)
-                    .c("inapp")
-                    .a());
+            productList.add(QueryProductDetailsParams.Product.newBuilder()
+                    .setProductId(sku)
+                    .setProductType("inapp")
+                    .build());
         }
 
-        h0_2 params = h0_2.a()
-                .b(productList)
-                .a();
+        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder()
+                .setProductList(productList)
+                .build();
 
         sendToParent(76, true, 90);
-        billingClient.n(params, (billingResult, productDetailsList) ->
+        billingClient.queryProductDetailsAsync(params, (billingResult, productDetailsList) ->
                 onInAppDetailsLoaded(billingResult, productDetailsList));
     }
 
-    private void onInAppDetailsLoaded(com.android.billingclient.api.p_2 billingResult, i0_2 productDetailsList) {
-        if (billingResult.a == 0 && productDetailsList != null
-                && !productDetailsList.a.isEmpty()) {
+    private void onInAppDetailsLoaded(BillingResult billingResult, QueryProductDetailsResult productDetailsList) {
+        if (billingResult.getResponseCode() == 0 && productDetailsList != null
+                && !productDetailsList.getProductDetailsList().isEmpty()) {
             ArrayList<Price> prices = new ArrayList<>();
-            for (c0_2 product : productDetailsList.a) {
-                String skuValue = product.c() != null ? product.c().a : "";
-                Price price = new Price(product.c, skuValue);
+            for (ProductDetails product : productDetailsList.getProductDetailsList()) {
+                String skuValue = product.getOneTimePurchaseOfferDetails() != null ? product.getOneTimePurchaseOfferDetails().getFormattedPrice() : "";
+                Price price = new Price(product.getProductId(), skuValue);
                 prices.add(price);
             }
             PriceDao priceDao = new PriceDao(context);
@@ -219,22 +224,22 @@ public class PurchaseModule extends PremiumPriceHelper implements g0_2, com.andr
     }
 
     public final void connectBilling(Navigator navigator) {
-        h_2.b_2 builder = h_2.m(context);
-        builder.d = this;
-        com.android.billingclient.api.a0_2.a_2 pendingBuilder = com.android.billingclient.api.a0_2.c();
-        pendingBuilder.a = true;
-        builder.b = pendingBuilder.a();
-        billingClient = builder.a();
-        billingClient.s(new l_2() {
+        BillingClient.Builder builder = BillingClient.newBuilder(context);
+        builder.setListener(this);
+        PendingPurchasesParams.Builder pendingBuilder = PendingPurchasesParams.newBuilder();
+        pendingBuilder.enableOneTimeProducts();
+        builder.enablePendingPurchases(pendingBuilder.build());
+        billingClient = builder.build();
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void b(com.android.billingclient.api.p_2 billingResult) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
                 getModuleName();
-                boolean success = billingResult.a == 0;
+                boolean success = billingResult.getResponseCode() == 0;
                 navigator.dispatch(PurchaseModule.class, 101, success);
             }
 
             @Override
-            public void c() {
+            public void onBillingServiceDisconnected() {
                 getModuleName();
                 navigator.dispatch(PurchaseModule.class, 101, false);
             }
@@ -242,7 +247,7 @@ public class PurchaseModule extends PremiumPriceHelper implements g0_2, com.andr
     }
 
     public void queryInAppOnConnect() {
-        if (billingClient != null && billingClient.k()) {
+        if (billingClient != null && billingClient.isReady()) {
             queryInAppProductsAsync();
         } else {
             connectBilling((callerClass, code, success, fields) ->
@@ -251,7 +256,7 @@ public class PurchaseModule extends PremiumPriceHelper implements g0_2, com.andr
     }
 
     public void refreshSubscriptions() {
-        if (billingClient != null && billingClient.k()) {
+        if (billingClient != null && billingClient.isReady()) {
             startSubsQuery();
         } else {
             connectBilling((callerClass, code, success, fields) ->
@@ -262,15 +267,15 @@ public class PurchaseModule extends PremiumPriceHelper implements g0_2, com.andr
     private void querySubsAsync() {
         UserPrefs.setPremium(context, false);
         UserPrefs.setPremiumPlan(context, "");
-        billingClient.o(
-                com.android.billingclient.api.k0_2.a()
-                        .b("subs")
-                        .a(),
+        billingClient.queryPurchasesAsync(
+                QueryPurchasesParams.newBuilder()
+                        .setProductType("subs")
+                        .build(),
                 (billingResult, purchases) -> onSubsPurchasesQueried(billingResult, purchases));
     }
 
-    private void onSubsPurchasesQueried(com.android.billingclient.api.p_2 billingResult, List<Purchase> purchases) {
-        if (billingResult.a == 0 && !purchases.isEmpty()) {
+    private void onSubsPurchasesQueried(BillingResult billingResult, List<Purchase> purchases) {
+        if (billingResult.getResponseCode() == 0 && !purchases.isEmpty()) {
             if (hasPurchasedSku(purchases, "premium_week")) {
                 UserPrefs.setPremium(context, true);
                 UserPrefs.setPremiumPlan(context, "premium_week");
@@ -300,10 +305,10 @@ public class PurchaseModule extends PremiumPriceHelper implements g0_2, com.andr
         }
 
         CharadeDao charadeDao = new CharadeDao(context);
-        billingClient.o(
-                com.android.billingclient.api.k0_2.a()
-                        .b("inapp")
-                        .a(),
+        billingClient.queryPurchasesAsync(
+                QueryPurchasesParams.newBuilder()
+                        .setProductType("inapp")
+                        .build(),
                 (queryResult, inAppPurchases) -> onInAppPurchasesQueried(
                         charadeDao, queryResult, inAppPurchases));
 
@@ -312,8 +317,8 @@ public class PurchaseModule extends PremiumPriceHelper implements g0_2, com.andr
         queryInAppOnConnect();
     }
 
-    private void onInAppPurchasesQueried(CharadeDao charadeDao, com.android.billingclient.api.p_2 billingResult, List<Purchase> purchases) {
-        if (billingResult.a != 0 || purchases == null) {
+    private void onInAppPurchasesQueried(CharadeDao charadeDao, BillingResult billingResult, List<Purchase> purchases) {
+        if (billingResult.getResponseCode() != 0 || purchases == null) {
             return;
         }
 
@@ -335,8 +340,9 @@ public class PurchaseModule extends PremiumPriceHelper implements g0_2, com.andr
 
         DeckPresenter.shareDecks(context, collectPurchasedSkus(purchases));
         if (DeckPresenter.wasShareAlreadyDone(context)) {
-            DeckPresenter.resetShareStatus(context);
+            DeckPresenter.markShareDone(context);
         }
+        syncThemeUnlocks(context, purchases);
 
         // Mark purchases as acknowledged if required.
         for (Purchase purchase : purchases) {
@@ -345,10 +351,10 @@ public class PurchaseModule extends PremiumPriceHelper implements g0_2, com.andr
 
         // Set purchased Dorlavia.
         for (Purchase purchase : purchases) {
-            if (!purchase.g().isEmpty()) {
-                for (String sku : purchase.g()) {
+            if (!purchase.getProducts().isEmpty()) {
+                for (String sku : purchase.getProducts()) {
                     if (sku.contains("ch_")
-                            && purchase.h() == 1) {
+                            && purchase.getPurchaseState() == 1) {
                         charadeDao.updateStatus(sku, Charade.STATUS_PURCHASED);
                     }
                 }
@@ -360,8 +366,8 @@ public class PurchaseModule extends PremiumPriceHelper implements g0_2, com.andr
         ArrayList<String> skus = new ArrayList<>();
         if (purchases != null && !purchases.isEmpty()) {
             for (Purchase purchase : purchases) {
-                if (purchase.h() == 1) {
-                    skus.addAll(purchase.m());
+                if (purchase.getPurchaseState() == 1) {
+                    skus.addAll(purchase.getSkus());
                 }
             }
         }
@@ -375,63 +381,63 @@ public class PurchaseModule extends PremiumPriceHelper implements g0_2, com.andr
     private void querySubsDetails() {
         List<String> skuList = Arrays.asList("premium_week", "premium_week_no_trial",
                 "premium_month", "premium_year", "premium_month_trial", "premium_month_offer", "premium_year_offer");
-        ArrayList<h0_2.b_2> productList = new ArrayList<>();
+        ArrayList<QueryProductDetailsParams.Product> productList = new ArrayList<>();
         for (String sku : skuList) {
-            productList.add(h0_2.b_2.a()
-                    .b(sku)
-                    .c("subs")
-                    .a());
+            productList.add(QueryProductDetailsParams.Product.newBuilder()
+                    .setProductId(sku)
+                    .setProductType("subs")
+                    .build());
         }
 
-        h0_2 params = h0_2.a()
-                .b(productList)
-                .a();
+        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder()
+                .setProductList(productList)
+                .build();
 
-        billingClient.n(params, (billingResult, productDetailsList) ->
+        billingClient.queryProductDetailsAsync(params, (billingResult, productDetailsList) ->
                 onSubsDetailsLoaded(billingResult, productDetailsList));
     }
 
-    private void onSubsDetailsLoaded(com.android.billingclient.api.p_2 billingResult, i0_2 productDetailsList) {
-        if (billingResult.a == 0 && !productDetailsList.a.isEmpty()) {
+    private void onSubsDetailsLoaded(BillingResult billingResult, QueryProductDetailsResult productDetailsList) {
+        if (billingResult.getResponseCode() == 0 && !productDetailsList.getProductDetailsList().isEmpty()) {
             ArrayList<Price> prices = new ArrayList<>();
-            for (c0_2 product : productDetailsList.a) {
+            for (ProductDetails product : productDetailsList.getProductDetailsList()) {
                 String skuValue = "";
-                if (product.j != null && !product.j.isEmpty()) {
-                    c0_2.f_2 offerDetails = null;
+                if (product.getSubscriptionOfferDetails() != null && !product.getSubscriptionOfferDetails().isEmpty()) {
+                    ProductDetails.SubscriptionOfferDetails offerDetails = null;
 
-                    if (product.c.equalsIgnoreCase("premium_week")) {
-                        if (product.j.size() > 1) {
-                            offerDetails = (c0_2.f_2) product.j.get(1);
+                    if (product.getProductId().equalsIgnoreCase("premium_week")) {
+                        if (product.getSubscriptionOfferDetails().size() > 1) {
+                            offerDetails = (ProductDetails.SubscriptionOfferDetails) product.getSubscriptionOfferDetails().get(1);
                             UserPrefs.setWeekTrialAvailable(context, true);
                         } else {
-                            offerDetails = (c0_2.f_2) product.j.get(0);
+                            offerDetails = (ProductDetails.SubscriptionOfferDetails) product.getSubscriptionOfferDetails().get(0);
                             UserPrefs.setWeekTrialAvailable(context, false);
                         }
-                    } else if (product.c.equalsIgnoreCase("premium_month")) {
-                        if (product.j.size() > 1) {
-                            offerDetails = (c0_2.f_2) product.j.get(1);
+                    } else if (product.getProductId().equalsIgnoreCase("premium_month")) {
+                        if (product.getSubscriptionOfferDetails().size() > 1) {
+                            offerDetails = (ProductDetails.SubscriptionOfferDetails) product.getSubscriptionOfferDetails().get(1);
                             UserPrefs.setMonthTrialAvailable(context, true);
                         } else {
-                            offerDetails = (c0_2.f_2) product.j.get(0);
+                            offerDetails = (ProductDetails.SubscriptionOfferDetails) product.getSubscriptionOfferDetails().get(0);
                             UserPrefs.setMonthTrialAvailable(context, false);
                         }
-                    } else if (product.c.equalsIgnoreCase("premium_year")) {
-                        if (product.j.size() > 1) {
-                            offerDetails = (c0_2.f_2) product.j.get(1);
+                    } else if (product.getProductId().equalsIgnoreCase("premium_year")) {
+                        if (product.getSubscriptionOfferDetails().size() > 1) {
+                            offerDetails = (ProductDetails.SubscriptionOfferDetails) product.getSubscriptionOfferDetails().get(1);
                             UserPrefs.setYearTrialAvailable(context, true);
                         } else {
-                            offerDetails = (c0_2.f_2) product.j.get(0);
+                            offerDetails = (ProductDetails.SubscriptionOfferDetails) product.getSubscriptionOfferDetails().get(0);
                             UserPrefs.setYearTrialAvailable(context, false);
                         }
                     } else {
-                        offerDetails = (c0_2.f_2) product.j.get(0);
+                        offerDetails = (ProductDetails.SubscriptionOfferDetails) product.getSubscriptionOfferDetails().get(0);
                     }
 
-                    if (offerDetails != null && !offerDetails.d.a().isEmpty()) {
-                        skuValue = ((c0_2.c_2) offerDetails.d.a().get(0)).a;
+                    if (offerDetails != null && !offerDetails.getPricingPhases().getPricingPhaseList().isEmpty()) {
+                        skuValue = ((ProductDetails.PricingPhase) offerDetails.getPricingPhases().getPricingPhaseList().get(0)).getFormattedPrice();
                     }
                 }
-                Price price = new Price(product.c, skuValue);
+                Price price = new Price(product.getProductId(), skuValue);
                 prices.add(price);
             }
             PriceDao priceDao = new PriceDao(context);
@@ -441,8 +447,8 @@ public class PurchaseModule extends PremiumPriceHelper implements g0_2, com.andr
         sendToParent(107, true);
     }
 
-    private void onPurchasesUpdated(com.android.billingclient.api.p_2 billingResult, List<Purchase> purchases) {
-        int responseCode = billingResult.a;
+    private void applyPurchasesUpdate(BillingResult billingResult, List<Purchase> purchases) {
+        int responseCode = billingResult.getResponseCode();
         if (responseCode == 0 && purchases != null) {
             CharadeDao charadeDao = new CharadeDao(context);
             boolean needsRestart = false;
@@ -450,28 +456,28 @@ public class PurchaseModule extends PremiumPriceHelper implements g0_2, com.andr
                 Purchase purchase = purchases.get(index);
                 acknowledgePurchase(purchase);
                 String expectedSku = pendingSku;
-                if (expectedSku != null && !expectedSku.isEmpty() && !purchase.g().isEmpty()) {
-                    for (String sku : purchase.g()) {
+                if (expectedSku != null && !expectedSku.isEmpty() && !purchase.getProducts().isEmpty()) {
+                    for (String sku : purchase.getProducts()) {
                         if (!sku.equals(pendingSku)) {
                             continue;
                         }
                         pendingSku = null;
-                        int state = purchase.h();
+                        int state = purchase.getPurchaseState();
                         if (state == 2) {
-                            showMessage(R.string.billing_buy_pendent, 0L);
+                            showResToast(R.string.billing_buy_pendent, 0L);
                         }
                         if (state != 1) {
                             continue;
                         }
-                        showMessage(R.string.billing_buy_successfully, 0L);
+                        showResToast(R.string.billing_buy_successfully, 0L);
                         if (sku.contains("ch_")) {
-                            DeckPresenter.addPurchasedSku(context, sku);
+                            DeckPresenter.shareDeck(context, sku);
                             charadeDao.updateStatus(sku, Charade.STATUS_PURCHASED);
                         } else if (sku.contains("cat_")) {
-                            DeckPresenter.addPurchasedSku(context, sku);
+                            DeckPresenter.shareDeck(context, sku);
                             needsRestart = true;
                         } else if (sku.contains("theme_")) {
-                            DeckPresenter.addPurchasedSku(context, sku);
+                            DeckPresenter.shareDeck(context, sku);
                             storeValue(context, sku);
                         } else if (sku.equalsIgnoreCase("unlock_custom_dorlavia")) {
                             UserPrefs.setUnlocker(context, true);
@@ -496,43 +502,43 @@ public class PurchaseModule extends PremiumPriceHelper implements g0_2, com.andr
                 }
                 // After the last purchase, close the connection and report the result.
                 if (index == purchases.size() - 1) {
-                    billingClient.e();
-                    SoundPlayer.playSound(context, R.raw.sound_bought);
+                    billingClient.endConnection();
+                    SoundPlayer.getInstance().play(R.raw.sound_bought);
                     if (needsRestart) {
-                        ThemeUtils.restartApp(context);
+                        AppSettings.startSplashActivity(context);
                     } else {
                         sendToParent(106, true);
                     }
                 }
             }
         } else if (responseCode == 1) {
-            billingClient.e();
+            billingClient.endConnection();
             sendToParent(102, false);
         } else {
-            billingClient.e();
+            billingClient.endConnection();
             sendToParent(104, true);
         }
     }
 
     public final void acknowledgePurchase(Purchase purchase) {
-        if (purchase.h() == 1 && !purchase.n()) {
-            com.android.billingclient.api.b_2.a_2 builder = com.android.billingclient.api.b_2.b();
-            builder.a = purchase.j();
-            com.android.billingclient.api.b_2 ackParams = builder.a();
-            billingClient.a(ackParams, this);
+        if (purchase.getPurchaseState() == 1 && !purchase.isAcknowledged()) {
+            AcknowledgePurchaseParams.Builder builder = AcknowledgePurchaseParams.newBuilder();
+            builder.setPurchaseToken(purchase.getPurchaseToken());
+            AcknowledgePurchaseParams ackParams = builder.build();
+            billingClient.acknowledgePurchase(ackParams, this);
         }
     }
 
     @Override
-    public void f(com.android.billingclient.api.p_2 billingResult) {
+    public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
     }
 
     public static boolean hasPurchasedSku(List<Purchase> purchases, String sku) {
         for (Purchase purchase : purchases) {
-            if (!purchase.g().isEmpty()) {
-                for (String purchasedSKU : purchase.g()) {
+            if (!purchase.getProducts().isEmpty()) {
+                for (String purchasedSKU : purchase.getProducts()) {
                     if (purchasedSKU.equals(sku)
-                            && purchase.h() == 1) {
+                            && purchase.getPurchaseState() == 1) {
                         return true;
                     }
                 }

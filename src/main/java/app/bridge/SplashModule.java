@@ -8,12 +8,12 @@ import androidx.preference.PreferenceManager;
 
 import app.base.BackgroundTaskBase;
 
-import dj.Navigator;
+import app.navigation.Navigator;
 
 import app.dorlavia.database.DatabaseHelper;
 import app.dorlavia.database.DatabaseManager;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -24,18 +24,18 @@ import net.milanex.charadesapp.util.ExceptionLogger;
 import net.milanex.charadesapp.util.StartupUtils;
 import net.milanex.charadesapp.util.ThemeUtils;
 
-import sb.e_2;
-import sb.k_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import uf.m_2;
-import uf.o_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 public class SplashModule extends BackgroundTaskBase {
 
     public Activity splashActivity;
     public PurchaseModule purchaseModule;
 
-    public m_2 remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
 
     public boolean splashDone;
 
@@ -95,28 +95,28 @@ public class SplashModule extends BackgroundTaskBase {
     public final void fetchRemoteConfig() {
         // Initialize Remote Config
         try {
-            m_2 config = m_2.m();
-            config.F(new o_2.b_2()
-                    .g(3600L)
-                    .d());
+            FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+            config.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder()
+                    .setMinimumFetchIntervalInSeconds(3600L)
+                    .build());
 
             // Set default config values
-            config.I(R.xml.remote_config_defaults);
+            config.setDefaultsAsync(R.xml.remote_config_defaults);
 
             // Fetch remote config
-            config.g().d(splashActivity, new e_2<Boolean>() {
+            config.fetchAndActivate().addOnCompleteListener(splashActivity, new OnCompleteListener<Boolean>() {
                 @Override
-                public void a(@o0_2 k_2<Boolean> task) {
-                    if (task.v()) {
-                        task.r().booleanValue();
+                public void onComplete(@NonNull Task<Boolean> task) {
+                    if (task.isSuccessful()) {
+                        task.getResult().booleanValue();
 
-                        String keyValue = config.q("plan_selected_paywall_android");
+                        String keyValue = config.getString("plan_selected_paywall_android");
                         PurchaseModule.setPreSelectedPlan(context, keyValue);
 
-                        boolean fallbackActive = config.i("paywall_fallback_active");
-                        int fallbackOpenCount = (int) config.p("paywall_fallback_open_count");
-                        int fallbackMatchCount = (int) config.p("paywall_fallback_match_count");
-                        boolean heyDareDeckEnabled = config.i("hey_dare_deck_enabled");
+                        boolean fallbackActive = config.getBoolean("paywall_fallback_active");
+                        int fallbackOpenCount = (int) config.getLong("paywall_fallback_open_count");
+                        int fallbackMatchCount = (int) config.getLong("paywall_fallback_match_count");
+                        boolean heyDareDeckEnabled = config.getBoolean("hey_dare_deck_enabled");
 
                         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(splashActivity).edit();
                         editor.putBoolean(splashActivity.getString(R.string.prefs_paywall_fallback_active), fallbackActive);

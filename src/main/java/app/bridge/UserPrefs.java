@@ -94,7 +94,7 @@ public class UserPrefs extends BackgroundTaskBase {
         // The first case-insensitive match ends the scan. With no match the stored language falls
         // back to "en".
         for (LanguageItem languageItem: new LanguageDao(context).getLanguages()) {
-            if (languageItem.a().equalsIgnoreCase(language)) {
+            if (languageItem.getCode().equalsIgnoreCase(language)) {
                 availableLaguage = true;
                 break;
             }

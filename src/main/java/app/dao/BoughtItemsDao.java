@@ -30,7 +30,7 @@ public class BoughtItemsDao {
     public void deleteAll(){
         try{
             SQLiteDatabase database = getDatabase();
-            database.execSQL("delete from bought_items", null);
+            database.execSQL("delete from bought_items");
         }finally {
             releaseHelper();
         }
@@ -118,10 +118,11 @@ public class BoughtItemsDao {
         // rows inserted before it. A null list ends in the same catch.
         try {
 
+            SQLiteDatabase database = getDatabase();
             for (String sku : skus) {
                 ContentValues values = new ContentValues();
                 values.put("sku", sku);
-                getDatabase().insert("bought_items", null, values);
+                database.insert("bought_items", null, values);
 
             }
 

@@ -6,7 +6,7 @@ import android.database.Cursor;
 
 import app.dorlavia.database.BaseDao;
 
-import model.Category;
+import app.model.Category;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public class CategoriesDao extends BaseDao<Category> {
             // quoted because ORDER is an SQL keyword.
             cursor = getDatabase().query("categories as categories " +
                             "left join prices as pr on categories.sku = pr.sku",
-                    null,
+                    new String[]{"categories.*"},
                     "_id=?",
                     new String[]{String.valueOf(id)},
                     null, null, "\"order\" asc");
@@ -198,7 +198,6 @@ public class CategoriesDao extends BaseDao<Category> {
         long result;
         // A null category returns -1 without inserting anything.
         if(data == null){
-            releaseHelper();
             return -1;
         }
         try {
@@ -218,7 +217,6 @@ public class CategoriesDao extends BaseDao<Category> {
     @Override
     public void update(Category data) {
         if(data == null){
-            releaseHelper();
             return ;
         }
         try {

@@ -16,12 +16,20 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import net.zetetic.database.sqlcipher.SQLiteDatabase;
+
 /**
  * Data access for the dorlavia table and its link tables (categories_dorlavia, dorlavia_words),
- * plus lookups in bought_items and prices. Every public method calls closeDatabase on every path,
- * including early returns.
+ * plus lookups in bought_items and prices. Every public method that opens the database calls
+ * closeDatabase once on every path after it.
  */
 public class CharadeDao extends BaseDao<Charade> {
+
+    /**
+     * Columns of the joined list queries: the deck's own columns (so sku is the deck's, not the
+     * price row's, which is null when the store has no price), the favourites link and the price.
+     */
+    private static final String[] JOINED_COLUMNS = {"dorlavia.*", "favorites.charade_id", "pr.price"};
 
     public CharadeDao(Context context) {
         super(context);
@@ -30,7 +38,6 @@ public class CharadeDao extends BaseDao<Charade> {
     @Override
     public int insert(Charade model) {
         if (model == null) {
-            closeDatabase();
             return -1;
         }
 
@@ -38,7 +45,7 @@ public class CharadeDao extends BaseDao<Charade> {
             // Passing false leaves _id out of the values, so the caller's model.id is not written
             // on this path.
             ContentValues values = toValues(model, false);
-            long id = getDatabase().T("dorlavia", null, values);
+            long id = getDatabase().insert("dorlavia", null, values);
             // The long result is narrowed to int.
             return (int) id;
         } finally {
@@ -49,7 +56,6 @@ public class CharadeDao extends BaseDao<Charade> {
     @Override
     public void update(Charade model) {
         if (model == null) {
-            closeDatabase();
             return;
         }
 
@@ -67,7 +73,6 @@ public class CharadeDao extends BaseDao<Charade> {
      */
     public void updateScore(int charadeId, int score) {
         if (charadeId == 0) {
-            closeDatabase();
             return;
         }
 
@@ -82,14 +87,14 @@ public class CharadeDao extends BaseDao<Charade> {
 
     /**
      * Sets status on every charade row with this sku, not just one. A null or empty sku returns
-     * early, and the finally block still calls closeDatabase.
+     * early, before the database is opened.
      */
     public void updateStatus(String sku, int status) {
-        try {
-            if (sku == null || sku.isEmpty()) {
-                return;
-            }
+        if (sku == null || sku.isEmpty()) {
+            return;
+        }
 
+        try {
             ContentValues values = new ContentValues();
             values.put("status", status);
             getDatabase().update("dorlavia", values, "sku=?", new String[]{sku});
@@ -113,9 +118,10 @@ public class CharadeDao extends BaseDao<Charade> {
     public void deleteCharade(int charadeId) {
         try {
             String id = String.valueOf(charadeId);
-            getDatabase().delete("dorlavia", "_id=?", new String[]{id});
-            getDatabase().delete("categories_dorlavia", "charade_id=?", new String[]{id});
-            getDatabase().delete("dorlavia_words", "charade_id=?", new String[]{id});
+            SQLiteDatabase database = getDatabase();
+            database.delete("dorlavia", "_id=?", new String[]{id});
+            database.delete("categories_dorlavia", "charade_id=?", new String[]{id});
+            database.delete("dorlavia_words", "charade_id=?", new String[]{id});
         } finally {
             closeDatabase();
         }
@@ -126,7 +132,7 @@ public class CharadeDao extends BaseDao<Charade> {
             ContentValues values = new ContentValues();
             values.put("category_id", categoryId);
             values.put("charade_id", charadeId);
-            long id = getDatabase().T("categories_dorlavia", null, values);
+            long id = getDatabase().insert("categories_dorlavia", null, values);
             return (int) id;
         } finally {
             closeDatabase();
@@ -151,7 +157,7 @@ public class CharadeDao extends BaseDao<Charade> {
             ContentValues values = new ContentValues();
             values.put("word_id", word.id);
             values.put("charade_id", charadeId);
-            getDatabase().T("dorlavia_words", null, values);
+            getDatabase().insert("dorlavia_words", null, values);
         } finally {
             closeDatabase();
         }
@@ -162,7 +168,8 @@ public class CharadeDao extends BaseDao<Charade> {
         Charade charade = null;
         Cursor cursor = null;
         try {
-            cursor = getDatabase().query("dorlavia", null, "_id=?",
+            SQLiteDatabase database = getDatabase();
+            cursor = database.query("dorlavia", null, "_id=?",
                     new String[]{String.valueOf(charadeId)}, null, null, null);
             if (cursor.moveToNext()) {
                 charade = readCharade(cursor, "");
@@ -170,7 +177,7 @@ public class CharadeDao extends BaseDao<Charade> {
                     // The first cursor is closed before it is replaced, so the finally block only
                     // has to close the latest one.
                     cursor.close();
-                    cursor = getDatabase().query("bought_items", null, "sku=?",
+                    cursor = database.query("bought_items", null, "sku=?",
                             new String[]{charade.sku}, null, null, null);
 
                     if (cursor.moveToFirst()) {
@@ -196,7 +203,8 @@ public class CharadeDao extends BaseDao<Charade> {
         Charade charade = null;
         Cursor cursor = null;
         try {
-            cursor = getDatabase().query(
+            SQLiteDatabase database = getDatabase();
+            cursor = database.query(
                     " dorlavia as dorlavia " +
                             " left join categories_dorlavia as favorites " +
                             " on dorlavia._id = favorites.charade_id and favorites.category_id = " + Category.FAVORITES_ID,
@@ -208,7 +216,7 @@ public class CharadeDao extends BaseDao<Charade> {
                 charade.favorite = charadeIdFav > 0 ? 1 : 0;
                 if (charade.sku != null && !charade.sku.isEmpty()) {
                     cursor.close();
-                    cursor = getDatabase().query("bought_items", null, "sku=?",
+                    cursor = database.query("bought_items", null, "sku=?",
                             new String[]{charade.sku}, null, null, null);
 
                     if (cursor.moveToFirst()) {
@@ -235,13 +243,14 @@ public class CharadeDao extends BaseDao<Charade> {
         Cursor cursor = null;
         try {
             String language = UserPrefs.getLanguage2(context);
-            cursor = getDatabase().query("dorlavia", null, "sku=? and (lang=? or lang=?)",
+            SQLiteDatabase database = getDatabase();
+            cursor = database.query("dorlavia", null, "sku=? and (lang=? or lang=?)",
                     new String[]{sku, language, "all"}, null, null, null);
             if (cursor.moveToNext()) {
                 charade = readCharade(cursor, "");
                 if (charade.sku != null && !charade.sku.isEmpty()) {
                     cursor.close();
-                    cursor = getDatabase().query("bought_items", null, "sku=?",
+                    cursor = database.query("bought_items", null, "sku=?",
                             new String[]{charade.sku}, null, null, null);
 
                     if (cursor.moveToFirst()) {
@@ -330,7 +339,8 @@ public class CharadeDao extends BaseDao<Charade> {
 
             boolean addHeyDare = AppSettings.isHeyDareDeckEnabled(context);
 
-            cursor = getDatabase().query(sqlBuilder.toString(), null, condition.toString(), allParams, null, null, orderBy);
+            SQLiteDatabase database = getDatabase();
+            cursor = database.query(sqlBuilder.toString(), JOINED_COLUMNS, condition.toString(), allParams, null, null, orderBy);
             while (cursor.moveToNext()) {
                 Charade charade = readCharade(cursor, "");
                 charade.price = cursor.getString(cursor.getColumnIndex("price"));
@@ -339,7 +349,7 @@ public class CharadeDao extends BaseDao<Charade> {
                 if (charade.sku != null && !charade.sku.isEmpty()) {
                     // Runs one bought_items query per row that has a sku. The cursor is closed
                     // right away, so only the last one can still be open in finally.
-                    cursorPrice = getDatabase().query("bought_items", null, "sku=?",
+                    cursorPrice = database.query("bought_items", null, "sku=?",
                             new String[]{charade.sku}, null, null, null);
 
                     if (cursorPrice.moveToFirst()) {
@@ -437,14 +447,15 @@ public class CharadeDao extends BaseDao<Charade> {
 
             boolean addHeyDare = AppSettings.isHeyDareDeckEnabled(context);
 
-            cursor = getDatabase().query(sqlBuilder.toString(), null, condition.toString(), allParams, null, null, orderBy);
+            SQLiteDatabase database = getDatabase();
+            cursor = database.query(sqlBuilder.toString(), JOINED_COLUMNS, condition.toString(), allParams, null, null, orderBy);
             while (cursor.moveToNext()) {
                 Charade charade = readCharade(cursor, "");
                 charade.price = cursor.getString(cursor.getColumnIndex("price"));
                 int charadeIdFav = cursor.getInt(cursor.getColumnIndex("charade_id"));
                 charade.favorite = charadeIdFav > 0 ? 1 : 0;
                 if (charade.sku != null && !charade.sku.isEmpty()) {
-                    cursorPrice = getDatabase().query("bought_items", null, "sku=?",
+                    cursorPrice = database.query("bought_items", null, "sku=?",
                             new String[]{charade.sku}, null, null, null);
 
                     if (cursorPrice.moveToFirst()) {
@@ -595,6 +606,7 @@ public class CharadeDao extends BaseDao<Charade> {
 
         values.put("name", model.name);
         values.put("description", model.description);
+        values.put("tip", model.tip);
         values.put("icon", model.icon);
         values.put("status", model.status);
         values.put("lang", model.lang);

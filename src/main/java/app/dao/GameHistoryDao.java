@@ -31,13 +31,12 @@ public class GameHistoryDao extends BaseDao<GameHistory> {
     @Override
     public int insert(GameHistory model) {
         if (model == null) {
-            closeDatabase();
             return -1;
         }
 
         try {
             ContentValues values = toValues(model);
-            long id = getDatabase().T("game_history", null, values);
+            long id = getDatabase().insert("game_history", null, values);
             return (int) id;
         } finally {
             closeDatabase();
@@ -66,7 +65,7 @@ public class GameHistoryDao extends BaseDao<GameHistory> {
      */
     public int deleteAll() {
         try {
-            getDatabase().D("delete from game_history", null);
+            getDatabase().execSQL("delete from game_history");
             return 0;
         } finally {
             closeDatabase();

@@ -25,7 +25,6 @@ public class PreviewThemeDao extends BaseDao<PreviewTheme> {
     @Override
     public int insert(PreviewTheme previewTheme) {
         if (previewTheme == null) {
-            release();
             return -1;
         }
 

@@ -31,6 +31,7 @@ public class PriceDao {
      */
     public void savePrices(List<Price> prices) {
         try {
+            SQLiteDatabase database = getDatabase();
             for (Price price : prices) {
                 if (price.sku.equals("premium_week") || price.sku.equals("premium_week_no_trial")) {
                     PremiumPriceHelper.setPremiumWeekPrice(context, price.price);
@@ -39,7 +40,7 @@ public class PriceDao {
                 ContentValues values = new ContentValues();
                 values.put("sku", price.sku);
                 values.put("price", price.price);
-                getDatabase().insert("prices", null, values);
+                database.insert("prices", null, values);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -54,7 +55,7 @@ public class PriceDao {
 
     public void deleteAllPrices() {
         try {
-            getDatabase().execSQL("delete from prices", null);
+            getDatabase().execSQL("delete from prices");
 
         } catch (Exception e) {
             e.printStackTrace();

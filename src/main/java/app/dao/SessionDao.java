@@ -24,12 +24,11 @@ public class SessionDao extends BaseDao<Session> {
 
     /**
      * Returns the new row id narrowed to int, or -1 when the session is null. release() runs on
-     * every path, including the early return.
+     * every path after the database is opened.
      */
     @Override
     public int insert(Session s) {
         if (s == null) {
-            release();
             return -1;
         }
 
@@ -87,7 +86,6 @@ public class SessionDao extends BaseDao<Session> {
     @Override
     public void update(Session theme) {
         if (theme == null) {
-            release();
             return;
         }
         try {
@@ -134,6 +132,7 @@ public class SessionDao extends BaseDao<Session> {
                 s.name = cursor.getString(cursor.getColumnIndex("name"));
             }
         } finally {
+            release();
             if (cursor != null) {
                 cursor.close();
             }
@@ -161,7 +160,7 @@ public class SessionDao extends BaseDao<Session> {
             // the cursor.
             cursor = getDatabase().rawQuery("SELECT SUM(seconds) FROM session", null);
             if (cursor.moveToFirst()) {
-                totalSeconds = cursor.getInt(0);
+                totalSeconds = cursor.getLong(0);
             }
         } finally {
             release();

@@ -35,7 +35,6 @@ public class StatisticDao extends BaseDao<Statistic> {
     @Override
     public int insert(Statistic statistic) {
         if (statistic == null) {
-            release();
             return -1;
         }
 
@@ -56,7 +55,6 @@ public class StatisticDao extends BaseDao<Statistic> {
     @Override
     public void update(Statistic statistic) {
         if (statistic == null) {
-            release();
             return;
         }
         try {

@@ -117,7 +117,6 @@ public class ThemeDao extends BaseDao<Theme> {
     @Override
     public int insert(Theme theme) {
         if (theme == null) {
-            release();
             return -1;
         }
 
@@ -132,7 +131,7 @@ public class ThemeDao extends BaseDao<Theme> {
 
     public void deleteAll() {
         try {
-            getDatabase().execSQL("delete from themes", null);
+            getDatabase().execSQL("delete from themes");
         } finally {
             release();
         }
@@ -141,7 +140,6 @@ public class ThemeDao extends BaseDao<Theme> {
     @Override
     public void update(Theme theme) {
         if (theme == null) {
-            release();
             return;
         }
         try {
@@ -153,14 +151,14 @@ public class ThemeDao extends BaseDao<Theme> {
     }
 
     /**
-     * Marks every theme that has this sku. A null or empty sku writes nothing, but release() still
-     * runs through finally.
+     * Marks every theme that has this sku. A null or empty sku writes nothing and does not open
+     * the database.
      */
     public void setBoughtBySku(String sku, boolean bought) {
+        if (sku == null || sku.isEmpty()) {
+            return;
+        }
         try {
-            if (sku == null || sku.isEmpty()) {
-                return;
-            }
             ContentValues values = new ContentValues();
             values.put("bought", bought ? 1 : 0);
             getDatabase().update("themes", values, "sku=?", new String[]{sku});
@@ -181,7 +179,7 @@ public class ThemeDao extends BaseDao<Theme> {
         try {
             cursor = getDatabase().query(
                     "themes as t left join prices as p on t.sku = p.sku",
-                    null,
+                    new String[]{"t.*", "p.price"},
                     "_id=?",
                     new String[]{String.valueOf(id)},
                     null,

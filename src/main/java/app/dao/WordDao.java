@@ -10,6 +10,8 @@ import app.model.Word;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.zetetic.database.sqlcipher.SQLiteDatabase;
+
 /**
  * Acesso ao bd da tabela Palavras
  */
@@ -27,18 +29,18 @@ public class WordDao extends BaseDao<Word> {
     @Override
     public int insert(Word word) {
         if (word == null) {
-            release();
             return -1;
         }
 
         long id;
         try {
+            SQLiteDatabase database = getDatabase();
             ContentValues values = new ContentValues();
             values.put("word", word.word.trim());
             if (word.used != null) {
                 values.put("used", word.used);
             }
-            id = getDatabase().insert("words", null, values);
+            id = database.insert("words", null, values);
         } catch (Exception e) {
             e.printStackTrace();
             id = -1;
@@ -85,16 +87,16 @@ public class WordDao extends BaseDao<Word> {
     @Override
     public void update(Word word) {
         if (word == null) {
-            release();
             return;
         }
         try {
+            SQLiteDatabase database = getDatabase();
             ContentValues values = new ContentValues();
             values.put("word", word.word.trim());
             if (word.used != null) {
                 values.put("used", word.used);
             }
-            getDatabase().update("words", values, "_id=?", new String[]{String.valueOf(word.id)});
+            database.update("words", values, "_id=?", new String[]{String.valueOf(word.id)});
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -214,10 +216,11 @@ public class WordDao extends BaseDao<Word> {
      */
     public void saveWordsForCharade(List<Word> words, int charadeId) {
         try {
+            SQLiteDatabase database = getDatabase();
             for (Word w : words) {
                 if (w.id > 0) {
-                    getDatabase().delete("words", "_id=?", new String[]{String.valueOf(w.id)});
-                    getDatabase().delete("dorlavia_words", "word_id=?", new String[]{String.valueOf(w.id)});
+                    database.delete("words", "_id=?", new String[]{String.valueOf(w.id)});
+                    database.delete("dorlavia_words", "word_id=?", new String[]{String.valueOf(w.id)});
                 }
 
                 ContentValues values = new ContentValues();
@@ -225,12 +228,12 @@ public class WordDao extends BaseDao<Word> {
                 if (w.used != null) {
                     values.put("used", w.used);
                 }
-                int wordId = (int) getDatabase().insert("words", null, values);
+                int wordId = (int) database.insert("words", null, values);
 
                 values = new ContentValues();
                 values.put("word_id", wordId);
                 values.put("charade_id", charadeId);
-                getDatabase().insert("dorlavia_words", null, values);
+                database.insert("dorlavia_words", null, values);
 
             }
         } catch (Exception e) {

@@ -2,7 +2,7 @@ package dorlavia.game;
 
 import android.content.Context;
 
-import events.Navigator;
+import app.navigation.Navigator;
 
 /**
  * Holds a context and the listener that receives events.

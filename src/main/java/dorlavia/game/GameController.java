@@ -11,11 +11,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import events.Navigator;
+import app.navigation.Navigator;
 
-import model.Charade;
-import model.GameSettings;
-import model.Word;
+import app.model.Charade;
+import app.model.GameSettings;
+import app.model.Word;
 
 import app.bridge.AppSettings;
 import app.bridge.CounterModule;
@@ -23,7 +23,7 @@ import app.bridge.DeckPresenter;
 import app.bridge.TutorialPrefs;
 import app.bridge.UserPrefs;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -164,7 +164,7 @@ public class GameController implements Navigator {
     }
 
     @Override
-    public void dispatchEvent(final Class caller, int code, boolean success, Object... params) {
+    public void dispatch(final Class caller, int code, boolean success, Object... params) {
         final int finalCode = code;
         final boolean finalsuccess = success;
         final Object[] finalParams = params;
@@ -198,7 +198,7 @@ public class GameController implements Navigator {
         // later event is ignored.
         if (pendingItems == null || pendingItems.isEmpty()) {
             Toast.makeText(context, context.getString(R.string.game_error), Toast.LENGTH_SHORT).show();
-            listener.dispatchEvent(GameController.class, 34, true);
+            listener.dispatch(GameController.class, 34, true);
             return;
         }
         //setup fields and timers
@@ -239,16 +239,16 @@ public class GameController implements Navigator {
     }
 
     public final void markCorrect() throws Exception {
-        gameLayout.setBackgroundColor(ColorCompat.getColor(context, R.color.colorGameGreen));
+        gameLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.colorGameGreen));
         this.answerTimer = new RoundTimer(this, intervalMs, null, 3);
         this.answerTimer.start();
-        if (settings.vibrationEnabled) vibrator.vibrate(300L);
+        if (settings.vibrate) vibrator.vibrate(300L);
         SoundPlayer.getInstance().playCorrect();
         // Replaces the game timer with the remaining time plus the bonus. For example, 42000 ms
         // left and a 3 s bonus gives 45000 ms. The remaining time is the value from the last tick.
-        if (this.settings.bonusSeconds > 0L) {
+        if (this.settings.increaseSeconds > 0L) {
             this.gameTimer.cancel();
-            long timeBonus = (1000L * this.settings.bonusSeconds) + this.gameTimer.getMillisUntilFinished();
+            long timeBonus = (1000L * this.settings.increaseSeconds) + this.gameTimer.getMillisUntilFinished();
             this.gameTimer = new RoundTimer(this, timeBonus, this.timeView, 2);
             this.gameTimer.start();
         }
@@ -258,10 +258,10 @@ public class GameController implements Navigator {
     }
 
     public final void markPassed() throws Exception {
-        gameLayout.setBackgroundColor(ColorCompat.getColor(context, R.color.colorGameRed));
+        gameLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.colorGameRed));
         this.answerTimer = new RoundTimer(this, intervalMs, null, 3);
         this.answerTimer.start();
-        if (settings.vibrationEnabled) vibrator.vibrate(300L);
+        if (settings.vibrate) vibrator.vibrate(300L);
         SoundPlayer.getInstance().playPass();
         this.pendingItems.remove(0);
         if (pendingItems.size() == 0) onOutOfItems();
@@ -271,7 +271,7 @@ public class GameController implements Navigator {
         gameLayout.setBackgroundColor(this.backgroundColor);
         // get(0) would throw on an empty list. This relies on onOutOfItems stopping the game
         // first.
-        wordsView.setText(this.pendingItems.get(0).text);
+        wordsView.setText(this.pendingItems.get(0).word);
         warningView.setVisibility(View.VISIBLE);
         warningView.setText("");
         // Every shown item is recorded here, including ones later guessed. So passedItems holds
@@ -282,7 +282,7 @@ public class GameController implements Navigator {
     public final void startGame() throws Exception {
         this.getReadyBackground.setVisibility(View.GONE);
         // The state-2 timer also writes the remaining seconds into timeView.
-        this.gameTimer = new RoundTimer(this, this.settings.roundSeconds * 1000L, this.timeView, 2);
+        this.gameTimer = new RoundTimer(this, this.settings.matchSeconds * 1000L, this.timeView, 2);
         this.ticker = new GameTicker(this);
         this.gameTimer.start();
         this.ticker.start();
@@ -293,7 +293,7 @@ public class GameController implements Navigator {
         warningView.setTypeface(new TextView(context).getTypeface());
         if (!AppSettings.isSecondLanguageGroup(context)) AnimationUtils.resetAnimation(context, wordsView);
         SoundPlayer.getInstance().play(SoundPlayer.ROUND_START_SOUND);
-        listener.dispatchEvent(GameController.class, 35, true);
+        listener.dispatch(GameController.class, 35, true);
         // These flags are reset so the first item shows at once and the first tilt is accepted.
         warningElapsed = 0L;
         tiltHeld = false;
@@ -311,7 +311,7 @@ public class GameController implements Navigator {
         new Thread(() -> {
             gameController.saveStats();
         }).start();
-        listener.dispatchEvent(GameController.class, 33, true, (Object[]) finalResults);
+        listener.dispatch(GameController.class, 33, true, (Object[]) finalResults);
     }
 
     private void saveStats() {
@@ -334,7 +334,7 @@ public class GameController implements Navigator {
         AnimationUtils.resetAnimation(context, wordsView);
         timeView.setText("");
         wordsView.setText(context.getString(R.string.game_times_up));
-        gameLayout.setBackgroundColor(ColorCompat.getColor(context, R.color.colorGameRed));
+        gameLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.colorGameRed));
         SoundPlayer.getInstance().play(R.raw.sound_game_start);
         // The game stops first so later ticks and tilts are ignored. Results follow 2 s later,
         // leaving the message on screen.
@@ -357,7 +357,7 @@ public class GameController implements Navigator {
         AnimationUtils.resetAnimation(context, wordsView);
         timeView.setText("");
         wordsView.setText(context.getString(R.string.game_no_more_items));
-        gameLayout.setBackgroundColor(ColorCompat.getColor(context, R.color.colorGameRed));
+        gameLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.colorGameRed));
         SoundPlayer.getInstance().play(R.raw.sound_game_start);
         // Same sequence as onTimeUp. Only one of the two can fire, because each needs running to
         // be true.
@@ -376,11 +376,11 @@ public class GameController implements Navigator {
     }
 
     public final void vibrateSignal() {
-        if (this.settings.vibrationEnabled) this.vibrator.vibrate(this.vibratePattern, -1);
+        if (this.settings.vibrate) this.vibrator.vibrate(this.vibratePattern, -1);
     }
 
     public final void vibrateTick() {
-        if (this.settings.vibrationEnabled) this.vibrator.vibrate(this.vibratePattern, -1);
+        if (this.settings.vibrate) this.vibrator.vibrate(this.vibratePattern, -1);
     }
 
     public final void onStartCountdown(long millisUntilFinished) throws Exception {
@@ -406,7 +406,7 @@ public class GameController implements Navigator {
             SoundPlayer.getInstance().play(SoundPlayer.TICK_SOUND);
             if (!this.warningShown) {
                 this.warningShown = true;
-                SoundPlayer.instance.play(R.raw.sound_time_running_out);
+                SoundPlayer.getInstance().play(R.raw.sound_time_running_out);
             }
         }
     }
@@ -444,10 +444,10 @@ public class GameController implements Navigator {
         AnimationUtils.resetAnimation(context, wordsView);
         AnimationUtils.resetAnimation(context, timeView);
 
-        // If any charade's category contains "finish_lyrics", the text size changes for the whole
+        // If any charade's icon contains "finish_lyrics", the text size changes for the whole
         // round.
         for (Charade song : this.songs) {
-            if (song.category.contains("finish_lyrics")) {
+            if (song.icon.contains("finish_lyrics")) {
                 wordsView.setTextSize(39);
                 break;
             }

@@ -3,7 +3,7 @@ package dorlavia.game;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import events.Navigator;
+import app.navigation.Navigator;
 
 import net.milanex.charadesapp.util.ExceptionLogger;
 
@@ -54,7 +54,7 @@ public class RoundTimer extends CountDownTimer {
         try {
             this.finished = true;
             // A finish sends code 31 with messageCode as its only parameter.
-            this.listener.dispatchEvent(RoundTimer.class, 31, true, this.messageCode);
+            this.listener.dispatch(RoundTimer.class, 31, true, this.messageCode);
         }catch(Exception e){
             ExceptionLogger.logException(e);
             e.getClass().toString();
@@ -67,13 +67,13 @@ public class RoundTimer extends CountDownTimer {
             this.millisUntilFinished = millisUntilFinished;
             // The display rounds up, so 4500 ms shows 5 and 999 ms shows 1.
             if(this.countView != null) this.countView.setText(String.valueOf(millisUntilFinished / 1000 + 1));
-            // A new array is built on each tick because dispatchEvent may post it to the UI thread
+            // A new array is built on each tick because dispatch may post it to the UI thread
             // and read it later.
             this.tickArgs = new Object[2];
             this.tickArgs[0] = millisUntilFinished;
             this.tickArgs[1] = messageCode;
             // A tick sends code 32 with [millis remaining, messageCode] and success set to false.
-            listener.dispatchEvent(RoundTimer.class, 32, false, this.tickArgs);
+            listener.dispatch(RoundTimer.class, 32, false, this.tickArgs);
         }catch(Exception e){
             ExceptionLogger.logException(e);
             e.getClass().toString();

@@ -6,7 +6,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import events.Navigator;
+import app.navigation.Navigator;
 
 import net.milanex.charadesapp.util.ExceptionLogger;
 
@@ -50,7 +50,7 @@ public class TiltSensor implements SensorEventListener {
         if (value > forwardThreshold) this.lastGesture = 41;
         else if (value < backwardThreshold) this.lastGesture = 42;
         else if (value > lowerNeutral && value < upperNeutral) this.lastGesture = 43;
-        if (lastGesture != 0) listener.dispatchEvent(TiltSensor.class, lastGesture, true);
+        if (lastGesture != 0) listener.dispatch(TiltSensor.class, lastGesture, true);
     }
 
     public void startListening() {

@@ -5,11 +5,11 @@ import android.database.Cursor;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteException;
 
-import model.Category;
-import model.Charade;
-import model.GameHistory;
-import model.Statistic;
-import model.Word;
+import app.model.Category;
+import app.model.Charade;
+import app.model.GameHistory;
+import app.model.Statistic;
+import app.model.Word;
 
 import app.bridge.CounterModule;
 import app.bridge.DeckPresenter;
@@ -69,13 +69,13 @@ public class DatabaseHelper
         {
             String path = context.getFilesDir().getPath()+ "charadesapp";
             // Opened read-only just to check that the file exists and the key fits
-            db = SQLiteDatabase.G0(path, toUtf8Bytes(ServerCredentials.CREDENTIAL), null, 1, null);
+            db = SQLiteDatabase.openDatabase(path, toUtf8Bytes(ServerCredentials.CREDENTIAL), null, 1, null);
         }
         catch (SQLiteException e) { }
 
         if(db != null)
         {
-            db.d();
+            db.close();
         }
 
         return db != null;
@@ -125,6 +125,7 @@ public class DatabaseHelper
             SQLiteDatabase db = openDatabase(true, null);
 
             int currentVersion = getUserVersion(db);
+            db.close();
             // Databases older than version 12 are replaced by the bundled one, keeping the user's data
             if(currentVersion < 12)
             {
@@ -151,7 +152,7 @@ public class DatabaseHelper
 
         try
         {
-            cursor = _db.B1("PRAGMA user_version;", null);
+            cursor = _db.rawQuery("PRAGMA user_version;", null);
             if(cursor.moveToFirst())
             {
                 result = cursor.getInt(0);
@@ -179,7 +180,7 @@ public class DatabaseHelper
         {
             String table = " words as words  inner join dorlavia_words as charadeswords  on words._id = charadeswords.word_id";
             String where = "charadeswords.charade_id=?";
-            cursor = _db.k1(table, null, where, new String[] { String.valueOf(charadeId) }, null, null, null, null);
+            cursor = _db.query(table, null, where, new String[] { String.valueOf(charadeId) }, null, null, null, null);
             while(cursor.moveToNext())
             {
                 Word word = new Word();
@@ -205,8 +206,8 @@ public class DatabaseHelper
     public SQLiteDatabase openDatabase(boolean _encrypt, SQLiteDatabaseHook _hook) throws SQLException
     {
         String path = context.getFilesDir().getPath()+"charadesapp";
-        String pass = _encrypt ? AppConstants.BOTTOM_BAR_RECEIVER_ACTION : "";
-        sharedDatabase = SQLiteDatabase.G0(path, toUtf8Bytes(pass), null, 0, _hook);
+        String pass = _encrypt ? ServerCredentials.CREDENTIAL : "";
+        sharedDatabase = SQLiteDatabase.openDatabase(path, toUtf8Bytes(pass), null, 0, _hook);
 
         return sharedDatabase;
     }
@@ -228,7 +229,7 @@ public class DatabaseHelper
             // Only dorlavia with the default status are carried over. Their old _id is used only
             // to fetch their words, because they are re-saved as new decks.
             String[] selectionArg = new String[] { String.valueOf(Charade.STATUS_DEFAULT) };
-            cursorBase = db.j1("dorlavia", null, w, selectionArg, null, null, null);
+            cursorBase = db.query("dorlavia", null, w, selectionArg, null, null, null);
 
             List<Charade> list = new ArrayList<>();
             // Index-aligned with list: wordSet.get(g) holds the words of list.get(g).
@@ -283,7 +284,7 @@ public class DatabaseHelper
             // everything to the fallback at the end.
             try
             {
-                cursorBase = db.j1("dorlavia", null, whereDecks, argsDecks, null, null, null);
+                cursorBase = db.query("dorlavia", null, whereDecks, argsDecks, null, null, null);
                 while (cursorBase.moveToNext())
                 {
                     Charade dCharade = new Charade();
@@ -301,16 +302,16 @@ public class DatabaseHelper
             List<Statistic> statList = new ArrayList<>();
             try
             {
-                cursorBase = db.j1("statistics", null, null, null, null, null, "ordination asc");
+                cursorBase = db.query("statistics", null, null, null, null, null, "ordination asc");
                 while (cursorBase.moveToNext())
                 {
                     Statistic statistic = new Statistic();
                     statistic.setId(cursorBase.getInt(cursorBase.getColumnIndex("_id")));
                     statistic.setIcon(cursorBase.getString(cursorBase.getColumnIndex("icon")));
                     statistic.setName(cursorBase.getString(cursorBase.getColumnIndex("name")));
-                    statistic.setValue(cursorBase.getString(cursorBase.getColumnIndex("value")));
+                    statistic.setDisplayValue(cursorBase.getString(cursorBase.getColumnIndex("value")));
                     statistic.setIntValue(cursorBase.getInt(cursorBase.getColumnIndex("int_value")));
-                    statistic.setObj(cursorBase.getString(cursorBase.getColumnIndex("obs")));
+                    statistic.setObs(cursorBase.getString(cursorBase.getColumnIndex("obs")));
 
                     statList.add(statistic);
                 }
@@ -323,7 +324,7 @@ public class DatabaseHelper
             String queryToFavorites = "categories_dorlavia";
             String favoritesWhere = "category_id = ?";
             String[] args = new String[] { String.valueOf(Category.DORLAVIA_CATEGORY_ID) };
-            cursorBase = db.j1(queryToFavorites, null, favoritesWhere, args, null, null, null);
+            cursorBase = db.query(queryToFavorites, null, favoritesWhere, args, null, null, null);
             List<Integer> favorites = new ArrayList<>();
             while(cursorBase.moveToNext())
             {
@@ -343,14 +344,14 @@ public class DatabaseHelper
                 calendar.add(Calendar.MONTH, -1);
                 String formattedDateWithoutTimezone = DateUtils.formatCalendar(calendar, "yyyy-MM-dd'T'HH:mm:ss");
                 String[] historyArgs = new String[] { formattedDateWithoutTimezone, DateUtils.getCurrentDateTime() };
-                cursorBase = db.j1(historyTable, null, historyWhere, historyArgs, null, null, null);
+                cursorBase = db.query(historyTable, null, historyWhere, historyArgs, null, null, null);
                 while(cursorBase.moveToNext())
                 {
                     GameHistory gameHistory = new GameHistory();
                     gameHistory.setId(cursorBase.getInt(cursorBase.getColumnIndex("_id")));
                     gameHistory.setCharadeName(cursorBase.getString(cursorBase.getColumnIndex("charade_name")));
                     gameHistory.setDate(cursorBase.getString(cursorBase.getColumnIndex("date")));
-                    gameHistory.setTotalCorrectWords(cursorBase.getInt(cursorBase.getColumnIndex("correct_words")));
+                    gameHistory.setCorrectWords(cursorBase.getInt(cursorBase.getColumnIndex("correct_words")));
                     gameHistory.setTotalWords(cursorBase.getInt(cursorBase.getColumnIndex("total_words")));
 
                     history.add(gameHistory);
@@ -363,7 +364,7 @@ public class DatabaseHelper
 
             // Everything needed is now in memory. The copy that follows overwrites the old file.
             cursorBase.close();
-            db.d();
+            db.close();
             
             copyDatabaseFromAssets();
 
@@ -375,7 +376,7 @@ public class DatabaseHelper
                 Charade charade = list.get(g);
 
                 //Save charade
-                Charade savedCharade = presenter.saveNewDeck(charade);
+                int savedCharade = presenter.saveNewDeck(charade);
 
                 //Save words
                 List<Word> words = wordSet.get(g);
@@ -391,7 +392,7 @@ public class DatabaseHelper
             {
                 for(Statistic statistic : statList)
                 {
-                    CounterModule.setCounter(context, statistic.getIcon(), statistic.getName());
+                    CounterModule.setCounter(context, statistic.getId(), statistic.getIntValue());
                 }
             }
 

@@ -73,7 +73,7 @@ public class DatabaseManager
     {
         if (openCount.decrementAndGet() == 0)
         {
-            database.d();
+            database.close();
         }
     }
 }

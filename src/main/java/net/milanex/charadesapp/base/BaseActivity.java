@@ -17,23 +17,23 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.v0_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.Fragment;
 
 import app.base.BaseFragment;
 import app.bridge.UserPrefs;
 
-import b7.q_2;
+import com.facebook.appevents.AppEventsLogger;
 
 import butterknife.ButterKnife;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import listener.Navigator;
+import app.navigation.Navigator;
 
-import g.d0_2;
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ import net.milanex.charadesapp.util.ExceptionLogger;
 import net.milanex.charadesapp.util.LocaleContextWrapper;
 import net.milanex.charadesapp.util.ThemeUtils;
 
-import t0.d_2;
+import androidx.core.content.ContextCompat;
 
 public abstract class BaseActivity extends AppCompatActivity implements Navigator {
     public boolean enabled = true;
@@ -63,7 +63,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigato
 
     public void onPreLoad() throws Exception { }
 
-    public void onPostLoad() throws Exception { }
+    public void onPostLoad() { }
 
     public void onEvent(Class responder, int eventCode, boolean success, Object... args) throws Exception { }
 
@@ -117,18 +117,18 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigato
         startActivityForResult(intent, resultCode);
     }
 
-    public void replaceFragment(@d0_2 int container, @o0_2 Fragment fragment, @o0_2 String fragmentTAG) {
-        X().r().c(container, fragment, fragmentTAG).s().m();
+    public void replaceFragment(@IdRes int container, @NonNull Fragment fragment, @NonNull String fragmentTAG) {
+        getSupportFragmentManager().beginTransaction().add(container, fragment, fragmentTAG).disallowAddToBackStack().commit();
     }
 
-    public void replaceFragmentWithBackStack(@d0_2 int container, @o0_2 Fragment fragment, @o0_2 String fragmentTAG, @q0_2 String backStackTAG) {
-        X().r().z(container, fragment, fragmentTAG).k(backStackTAG).m();
+    public void replaceFragmentWithBackStack(@IdRes int container, @NonNull Fragment fragment, @NonNull String fragmentTAG, @Nullable String backStackTAG) {
+        getSupportFragmentManager().beginTransaction().replace(container, fragment, fragmentTAG).addToBackStack(backStackTAG).commit();
     }
 
-    public void removeFragment(@o0_2 String fragmentTAG) {
-        Fragment fragment = X().q0(fragmentTAG);
+    public void removeFragment(@NonNull String fragmentTAG) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(fragmentTAG);
         if (fragment == null) return;
-        X().r().x(fragment).m();
+        getSupportFragmentManager().beginTransaction().remove(fragment).commit();
     }
 
     public String getStringResource(String name) {
@@ -144,7 +144,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigato
 
     public void loadImage(String urlString) {
         try {
-            q_2.w(this).n(urlString);
+            AppEventsLogger.newLogger(this).logEvent(urlString);
         } catch (Exception e) {
             ExceptionLogger.logException(e);
             e.getMessage();
@@ -175,7 +175,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigato
     }
 
     public void notifyFragments(int eventCode, boolean success, Object... args) {
-        List<Fragment> fragmentList = X().G0();
+        List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
         if (fragmentList == null || fragmentList.isEmpty()) return;
 
         for (Fragment fragment : fragmentList) {
@@ -186,7 +186,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigato
     }
 
     @Override
-    public void dispatchEvent(Class responder, int eventCode, boolean success, Object... args) {
+    public void dispatch(Class responder, int eventCode, boolean success, Object... args) {
         try {
             // onEvent always runs on the main thread. Calls from other threads are posted, and the
             // posted code needs its own try because the outer one has already returned by then.
@@ -211,13 +211,13 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigato
         }
     }
 
-    public v0_2 createPopupMenu(int anchorViewId, int menuId) throws Exception {
+    public PopupMenu createPopupMenu(int anchorViewId, int menuId) throws Exception {
         View anchorView = findViewById(anchorViewId);
         // Returns null when the anchor is not in the current layout, so callers must check.
         if (anchorView == null) return null;
 
-        v0_2 popupMenu = new v0_2(this, anchorView, 0);
-        popupMenu.g(menuId);
+        PopupMenu popupMenu = new PopupMenu(this, anchorView, 0);
+        popupMenu.inflate(menuId);
         return popupMenu;
     }
 
@@ -271,6 +271,13 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigato
         if (item.getItemId() == android.R.id.home)
             finish();
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Window flags only, so it can run before setContentView (e.g. from getLayoutResId).
+     */
+    public void setFullScreen() {
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     public void enterImmersiveMode() {
@@ -329,7 +336,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigato
 
     public void applyStatusBarColor() {
         Window window = this.getWindow();
-        window.setStatusBarColor(d_2.f(this, R.color.colorPrimary));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
         int version = Build.VERSION.SDK_INT;
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         if (version >= Build.VERSION_CODES.R) {
@@ -350,7 +357,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigato
                 break;
         }
 
-        button.setTextColor(d_2.f(this, textColor));
+        button.setTextColor(ContextCompat.getColor(this, textColor));
         button.setBackgroundResource(backgroundRes);
     }
 

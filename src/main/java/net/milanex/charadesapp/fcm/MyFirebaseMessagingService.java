@@ -15,9 +15,9 @@ import java.util.Map;
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.ui.activities.SplashActivity;
 
-import r0.q1_2;
+import androidx.core.app.NotificationCompat;
 
-import t0.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Turns each incoming push into a notification that opens the splash screen.
@@ -33,26 +33,26 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        // Both start empty, so a message with neither a data map nor L1() still shows a
+        // Both start empty, so a message with neither a data map nor getNotification() still shows a
         // notification, with blank text.
         String messageTitle = "";
         String messageBody = "";
 
 
-        remoteMessage.H1();
+        remoteMessage.getFrom();
 
-        // The data map takes precedence. L1() is read only when there is no data map. A missing
+        // The data map takes precedence. getNotification() is read only when there is no data map. A missing
         // "title" or "body" key yields null.
-        Map<String, String> data = remoteMessage.G1();
+        Map<String, String> data = remoteMessage.getData();
         if (data != null) {
             messageTitle = data.get("title");
             messageBody = data.get("body");
 
-        } else if (remoteMessage.L1() != null) {
+        } else if (remoteMessage.getNotification() != null) {
 
-            remoteMessage.L1().a();
-            messageBody = remoteMessage.L1().a();
-            messageTitle = remoteMessage.L1().w();
+            remoteMessage.getNotification().getBody();
+            messageBody = remoteMessage.getNotification().getBody();
+            messageTitle = remoteMessage.getNotification().getTitle();
 
             // Only this branch falls back to the localized default title when the title is null or
             // empty.
@@ -73,26 +73,26 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        q1_2.n_2 notificationBuilder = new q1_2.n_2((Context) this, (String) null);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder((Context) this, (String) null);
         // Small icon of the notification
-        notificationBuilder.U.icon = 2131231005;
+        notificationBuilder.setSmallIcon(2131231005);
         notificationBuilder = notificationBuilder
-                .P(messageTitle)
-                .J(d_2.f(getApplicationContext(), R.color.colorAccent))
-                .O(messageBody)
-                .D(true)
-                .x0(defaultSoundUri)
-                .T(-1)
-                .k0(1)
-                .N(pendingIntent)
-                .G0(1)
-                .z0(new q1_2.l_2().A(messageBody));
+                .setContentTitle(messageTitle)
+                .setColor(ContextCompat.getColor(getApplicationContext(), R.color.colorAccent))
+                .setContentText(messageBody)
+                .setAutoCancel(true)
+                .setSound(defaultSoundUri)
+                .setDefaults(-1)
+                .setPriority(1)
+                .setContentIntent(pendingIntent)
+                .setVisibility(1)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(messageBody));
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
         // The fixed id 0 makes each new message replace the previous notification instead of
         // stacking.
-        notificationManager.notify(0, notificationBuilder.h());
+        notificationManager.notify(0, notificationBuilder.build());
     }
 }

@@ -130,7 +130,7 @@ public class AnalyticsApplication extends Application {
             if(minutes < 30)
                 return;
 
-            AppSettings.resetSession(getApplicationContext());
+            AppSettings.resetTimeRecord(getApplicationContext());
         }
 
     }

@@ -3,15 +3,18 @@ package net.milanex.charadesapp.util;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-import g.q0_2;
+import androidx.annotation.Nullable;
 
 /**
- * Hides the given view once the load finishes, whether it succeeded (b) or failed (d). Both
- * callbacks return false.
+ * Hides the given view once the load finishes, whether it succeeded (onResourceReady) or failed
+ * (onLoadFailed). Both callbacks return false.
  */
-public class HideViewOnLoadListener implements u6.g_2<Drawable> {
+public class HideViewOnLoadListener implements RequestListener<Drawable> {
     public View hiddenView;
 
     public HideViewOnLoadListener(View hiddenView) {
@@ -19,7 +22,7 @@ public class HideViewOnLoadListener implements u6.g_2<Drawable> {
     }
 
     @Override
-    public boolean b(Drawable resource, Object model, v6.p_2<Drawable> target, a6.a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // hiddenView is not null-checked. A null view throws NullPointerException on the first
         // callback.
         hiddenView.setVisibility(View.GONE);
@@ -27,7 +30,7 @@ public class HideViewOnLoadListener implements u6.g_2<Drawable> {
     }
 
     @Override
-    public boolean d(@q0_2 GlideException e, Object model, v6.p_2<Drawable> target, boolean isFirstResource) {
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         hiddenView.setVisibility(View.GONE);
         return false;
     }

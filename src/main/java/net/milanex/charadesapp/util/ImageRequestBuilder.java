@@ -6,12 +6,26 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import g.g0_2;
-import g.o0_2;
-import g.q0_2;
-import g.v0_2;
-import g.v_2;
-import g.x_2;
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.FloatRange;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
 import java.net.URL;
@@ -21,212 +35,211 @@ import java.net.URL;
  * ImageRequestBuilder. An inherited chain method without such an override hands back the parent
  * type instead.
  */
-public class ImageRequestBuilder<TranscodeType> extends v5.n_2<TranscodeType> implements Cloneable {
+public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     /**
-     * Builds a builder for a new transcode class from an existing one. h1 uses it to derive a
-     * File-typed builder from this one.
+     * Builds a builder for a new transcode class from an existing one. getDownloadOnlyRequest uses
+     * it to derive a File-typed builder from this one.
      */
-    public ImageRequestBuilder(@o0_2 Class<TranscodeType> transcodeClass, @o0_2 v5.n_2<?> other) {
+    public ImageRequestBuilder(@NonNull Class<TranscodeType> transcodeClass, @NonNull RequestBuilder<?> other) {
         super(transcodeClass, other);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> e(@q0_2 byte[] bytes) {
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> load(@Nullable byte[] bytes) {
         // Each cast like this one is unchecked. If the parent returns an object of any other
         // class, the failure is a ClassCastException at the caller, not here.
-        return (ImageRequestBuilder<TranscodeType>) super.e(bytes);
+        return (ImageRequestBuilder<TranscodeType>) super.load(bytes);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> o0(boolean value) {
-        return (ImageRequestBuilder<TranscodeType>) super.o0(value);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean value) {
+        return (ImageRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(value);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> p0() {
-        return (ImageRequestBuilder<TranscodeType>) super.p0();
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> q0() {
-        return (ImageRequestBuilder<TranscodeType>) super.q0();
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> r0() {
-        return (ImageRequestBuilder<TranscodeType>) super.r0();
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> s0() {
-        return (ImageRequestBuilder<TranscodeType>) super.s0();
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> u0(@o0_2 a6.k_2<Bitmap> transformation) {
-        // Same call as O0 except for the flag: u0 passes false to P0, O0 passes true. Keep the two
-        // in step when changing either.
-        return (ImageRequestBuilder<TranscodeType>) P0(transformation, false);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        // Same call as transform(Transformation) except that the transformation is optional. Keep
+        // the two in step when changing either.
+        return (ImageRequestBuilder<TranscodeType>) super.optionalTransform(transformation);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public <Y> ImageRequestBuilder<TranscodeType> v0(@o0_2 Class<Y> resourceClass, @o0_2 a6.k_2<Y> transformation) {
-        // Passes false to R0, while Q0 passes true for the same arguments.
-        return (ImageRequestBuilder<TranscodeType>) R0(resourceClass, transformation, false);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public <Y> ImageRequestBuilder<TranscodeType> optionalTransform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        // The optional form of transform(Class, Transformation) for the same arguments.
+        return (ImageRequestBuilder<TranscodeType>) super.optionalTransform(resourceClass, transformation);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> x0(int size) {
-        // Uses one value for both dimensions, so x0(200) is exactly y0(200, 200).
-        return y0(size, size);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> override(int size) {
+        // Uses one value for both dimensions, so override(200) is exactly override(200, 200).
+        return override(size, size);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> y0(int width, int height) {
-        return (ImageRequestBuilder<TranscodeType>) super.y0(width, height);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> override(int width, int height) {
+        return (ImageRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> z0(@v_2 int resourceId) {
-        return (ImageRequestBuilder<TranscodeType>) super.z0(resourceId);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> placeholder(@DrawableRes int resourceId) {
+        return (ImageRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> A0(@q0_2 Drawable drawable) {
-        return (ImageRequestBuilder<TranscodeType>) super.A0(drawable);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (ImageRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> B0(@o0_2 v5.l_2 priority) {
-        return (ImageRequestBuilder<TranscodeType>) super.B0(priority);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+        return (ImageRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public <Y> ImageRequestBuilder<TranscodeType> H0(@o0_2 a6.g_2<Y> option, @o0_2 Y value) {
-        return (ImageRequestBuilder<TranscodeType>) super.H0(option, value);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public <Y> ImageRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (ImageRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> J0(@o0_2 a6.e_2 key) {
-        return (ImageRequestBuilder<TranscodeType>) super.J0(key);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> signature(@NonNull Key key) {
+        return (ImageRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> Y0(@q0_2 u6.g_2<TranscodeType> listener) {
-        return (ImageRequestBuilder<TranscodeType>) super.Y0(listener);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> listener) {
+        return (ImageRequestBuilder<TranscodeType>) super.addListener(listener);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> K0(@x_2(from = 0.0, to = 1.0) float multiplier) {
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float multiplier) {
         // The annotation limits the multiplier to 0.0 through 1.0.
-        return (ImageRequestBuilder<TranscodeType>) super.K0(multiplier);
+        return (ImageRequestBuilder<TranscodeType>) super.sizeMultiplier(multiplier);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> a(@o0_2 u6.a_2<?> options) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(options);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> options) {
+        return (ImageRequestBuilder<TranscodeType>) super.apply(options);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> L0(boolean value) {
-        return (ImageRequestBuilder<TranscodeType>) super.L0(value);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> skipMemoryCache(boolean value) {
+        return (ImageRequestBuilder<TranscodeType>) super.skipMemoryCache(value);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> M0(@q0_2 Resources.Theme theme) {
-        return (ImageRequestBuilder<TranscodeType>) super.M0(theme);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> theme(@Nullable Resources.Theme theme) {
+        return (ImageRequestBuilder<TranscodeType>) super.theme(theme);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> f() {
-        return (ImageRequestBuilder<TranscodeType>) super.f();
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> centerCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> M1(float multiplier) {
-        return (ImageRequestBuilder<TranscodeType>) super.M1(multiplier);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> thumbnail(float multiplier) {
+        return (ImageRequestBuilder<TranscodeType>) super.thumbnail(multiplier);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> h() {
-        return (ImageRequestBuilder<TranscodeType>) super.h();
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> centerInside() {
+        return (ImageRequestBuilder<TranscodeType>) super.centerInside();
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> N1(@q0_2 v5.n_2<TranscodeType> builder) {
-        // Writes N0 directly and returns the same instance. The change is seen through every
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> builder) {
+        // Stores the builder and returns the same instance. The change is seen through every
         // reference to this builder, and passing null stores null.
-        N0 = builder;
-        return this;
+        return (ImageRequestBuilder<TranscodeType>) super.thumbnail(builder);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> j() {
-        return (ImageRequestBuilder<TranscodeType>) super.j();
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> circleCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.circleCrop();
     }
 
     @Override
     @SafeVarargs
-    @g.j_2
-    @o0_2
-    public final ImageRequestBuilder<TranscodeType> O1(@q0_2 v5.n_2<TranscodeType>... builders) {
+    @androidx.annotation.CheckResult
+    @NonNull
+    public final ImageRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType>... builders) {
         // Java allows @SafeVarargs here only because the method is final. Dropping final turns the
         // annotation into a compile error.
-        return (ImageRequestBuilder<TranscodeType>) super.O1(builders);
+        return (ImageRequestBuilder<TranscodeType>) super.thumbnail(builders);
     }
 
     @Override
-    @g.j_2
+    @androidx.annotation.CheckResult
     public ImageRequestBuilder<TranscodeType> clone() {
         // This class declares no fields of its own, so the inherited clone has nothing extra to
         // copy.
@@ -234,256 +247,255 @@ public class ImageRequestBuilder<TranscodeType> extends v5.n_2<TranscodeType> im
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> l(@o0_2 Class<?> resourceClass) {
-        return (ImageRequestBuilder<TranscodeType>) super.l(resourceClass);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> decode(@NonNull Class<?> resourceClass) {
+        return (ImageRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> N0(@g0_2(from = 0L) int timeout) {
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> timeout(@IntRange(from = 0L) int timeout) {
         // The annotation requires a timeout of 0 or more.
-        return (ImageRequestBuilder<TranscodeType>) super.N0(timeout);
+        return (ImageRequestBuilder<TranscodeType>) super.timeout(timeout);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> n() {
-        return (ImageRequestBuilder<TranscodeType>) super.n();
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> disallowHardwareConfig() {
+        return (ImageRequestBuilder<TranscodeType>) super.disallowHardwareConfig();
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> O0(@o0_2 a6.k_2<Bitmap> transformation) {
-        return (ImageRequestBuilder<TranscodeType>) P0(transformation, true);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> p(@o0_2 d6.j_2 strategy) {
-        return (ImageRequestBuilder<TranscodeType>) super.p(strategy);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (ImageRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public <Y> ImageRequestBuilder<TranscodeType> Q0(@o0_2 Class<Y> resourceClass, @o0_2 a6.k_2<Y> transformation) {
-        return (ImageRequestBuilder<TranscodeType>) R0(resourceClass, transformation, true);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public <Y> ImageRequestBuilder<TranscodeType> transform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        return (ImageRequestBuilder<TranscodeType>) super.transform(resourceClass, transformation);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> s() {
-        return (ImageRequestBuilder<TranscodeType>) super.s();
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> dontAnimate() {
+        return (ImageRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> T0(@o0_2 a6.k_2<Bitmap>... transformations) {
-        return (ImageRequestBuilder<TranscodeType>) super.T0(transformations);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap>... transformations) {
+        return (ImageRequestBuilder<TranscodeType>) super.transform(transformations);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> t() {
-        return (ImageRequestBuilder<TranscodeType>) super.t();
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> dontTransform() {
+        return (ImageRequestBuilder<TranscodeType>) super.dontTransform();
     }
 
     @Override
     @Deprecated
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> U0(@o0_2 a6.k_2<Bitmap>... transformations) {
-        return (ImageRequestBuilder<TranscodeType>) super.U0(transformations);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> transforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (ImageRequestBuilder<TranscodeType>) super.transforms(transformations);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> u(@o0_2 l6.n_2 strategy) {
-        return (ImageRequestBuilder<TranscodeType>) super.u(strategy);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
+        return (ImageRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> P1(@o0_2 v5.p_2<?, ? super TranscodeType> options) {
-        return (ImageRequestBuilder<TranscodeType>) super.P1(options);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> transition(@NonNull TransitionOptions<?, ? super TranscodeType> options) {
+        return (ImageRequestBuilder<TranscodeType>) super.transition(options);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> v(@o0_2 Bitmap.CompressFormat format) {
-        return (ImageRequestBuilder<TranscodeType>) super.v(format);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> encodeFormat(@NonNull Bitmap.CompressFormat format) {
+        return (ImageRequestBuilder<TranscodeType>) super.encodeFormat(format);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> V0(boolean value) {
-        return (ImageRequestBuilder<TranscodeType>) super.V0(value);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> useAnimationPool(boolean value) {
+        return (ImageRequestBuilder<TranscodeType>) super.useAnimationPool(value);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> w(@g0_2(from = 0L, to = 100L) int quality) {
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> encodeQuality(@IntRange(from = 0L, to = 100L) int quality) {
         // The annotation limits quality to 0 through 100.
-        return (ImageRequestBuilder<TranscodeType>) super.w(quality);
+        return (ImageRequestBuilder<TranscodeType>) super.encodeQuality(quality);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> W0(boolean value) {
-        return (ImageRequestBuilder<TranscodeType>) super.W0(value);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean value) {
+        return (ImageRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(value);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> x(@v_2 int resourceId) {
-        return (ImageRequestBuilder<TranscodeType>) super.x(resourceId);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> error(@DrawableRes int resourceId) {
+        return (ImageRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> y(@q0_2 Drawable drawable) {
-        return (ImageRequestBuilder<TranscodeType>) super.y(drawable);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> error(@Nullable Drawable drawable) {
+        return (ImageRequestBuilder<TranscodeType>) super.error(drawable);
     }
 
     @Override
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> g1(@q0_2 v5.n_2<TranscodeType> builder) {
-        // Like N1, this assigns O0 directly and returns this, not a copy.
-        O0 = builder;
-        return this;
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> builder) {
+        // Like thumbnail, this stores the builder and returns this, not a copy.
+        return (ImageRequestBuilder<TranscodeType>) super.error(builder);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> z(@v_2 int resourceId) {
-        return (ImageRequestBuilder<TranscodeType>) super.z(resourceId);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> fallback(@DrawableRes int resourceId) {
+        return (ImageRequestBuilder<TranscodeType>) super.fallback(resourceId);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> A(@q0_2 Drawable drawable) {
-        return (ImageRequestBuilder<TranscodeType>) super.A(drawable);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> fallback(@Nullable Drawable drawable) {
+        return (ImageRequestBuilder<TranscodeType>) super.fallback(drawable);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> B() {
-        return (ImageRequestBuilder<TranscodeType>) super.B();
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> fitCenter() {
+        return (ImageRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> C(@o0_2 a6.b_2 format) {
-        return (ImageRequestBuilder<TranscodeType>) super.C(format);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> format(@NonNull DecodeFormat format) {
+        return (ImageRequestBuilder<TranscodeType>) super.format(format);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> D(@g0_2(from = 0L) long frame) {
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> frame(@IntRange(from = 0L) long frame) {
         // The annotation requires a frame value of 0 or more.
-        return (ImageRequestBuilder<TranscodeType>) super.D(frame);
+        return (ImageRequestBuilder<TranscodeType>) super.frame(frame);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<File> h1() {
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<File> getDownloadOnlyRequest() {
         // Returns a separate builder typed to File, seeded from this one, and then applies
-        // v5.n_2.T0 to it through a.
-        return new ImageRequestBuilder<>(File.class, this).a(v5.n_2.T0);
+        // DOWNLOAD_ONLY_OPTIONS to it through apply.
+        return new ImageRequestBuilder<>(File.class, this).apply(DOWNLOAD_ONLY_OPTIONS);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> s1(@q0_2 u6.g_2<TranscodeType> listener) {
-        return (ImageRequestBuilder<TranscodeType>) super.s1(listener);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> listener) {
+        return (ImageRequestBuilder<TranscodeType>) super.listener(listener);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> m(@q0_2 Bitmap bitmap) {
-        return (ImageRequestBuilder<TranscodeType>) super.m(bitmap);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> load(@Nullable Bitmap bitmap) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(bitmap);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> i(@q0_2 Drawable drawable) {
-        return (ImageRequestBuilder<TranscodeType>) super.i(drawable);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> load(@Nullable Drawable drawable) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(drawable);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> d(@q0_2 Uri uri) {
-        // d, g, o, r and b all route through F1 instead of super, so every model type shares that
-        // single path.
-        return (ImageRequestBuilder<TranscodeType>) F1(uri);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> load(@Nullable Uri uri) {
+        // The Uri, File, Object, String and URL loads all go through super.load, so every model
+        // type shares that single path.
+        return (ImageRequestBuilder<TranscodeType>) super.load(uri);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> g(@q0_2 File file) {
-        return (ImageRequestBuilder<TranscodeType>) F1(file);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> load(@Nullable File file) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(file);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> q(@q0_2 @v0_2 @v_2 Integer resourceId) {
-        return (ImageRequestBuilder<TranscodeType>) super.q(resourceId);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> load(@Nullable @RawRes @DrawableRes Integer resourceId) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> o(@q0_2 Object model) {
-        return (ImageRequestBuilder<TranscodeType>) F1(model);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> load(@Nullable Object model) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<TranscodeType> r(@q0_2 String string) {
-        return (ImageRequestBuilder<TranscodeType>) F1(string);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> load(@Nullable String string) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(string);
     }
 
     @Override
     @Deprecated
-    @g.j_2
-    public ImageRequestBuilder<TranscodeType> b(@q0_2 URL url) {
-        return (ImageRequestBuilder<TranscodeType>) F1(url);
+    @androidx.annotation.CheckResult
+    public ImageRequestBuilder<TranscodeType> load(@Nullable URL url) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(url);
     }
 
     /**
-     * ImageRequestManager.u creates every builder through this constructor.
+     * ImageRequestManager.as creates every builder through this constructor.
      */
-    public ImageRequestBuilder(@o0_2 v5.f_2 glide, @o0_2 v5.o_2 requestManager, @o0_2 Class<TranscodeType> transcodeClass, @o0_2 Context context) {
+    public ImageRequestBuilder(@NonNull Glide glide, @NonNull RequestManager requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 }

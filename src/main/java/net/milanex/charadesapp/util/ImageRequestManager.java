@@ -5,10 +5,18 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import g.o0_2;
-import g.q0_2;
-import g.v0_2;
-import g.v_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
+import androidx.annotation.DrawableRes;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.net.URL;
@@ -17,159 +25,158 @@ import java.net.URL;
  * Overrides the builder-returning methods so that callers receive ImageRequestBuilder and
  * ImageRequestManager, not the parent types.
  */
-public class ImageRequestManager extends v5.o_2 {
-    public ImageRequestManager(@o0_2 v5.f_2 glide, @o0_2 r6.h_2 lifecycle, @o0_2 r6.n_2 treeNode, @o0_2 Context context) {
+public class ImageRequestManager extends RequestManager {
+    public ImageRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public void W(@o0_2 u6.h_2 requestOptions) {
+    public void setRequestOptions(@NonNull RequestOptions requestOptions) {
         // Options of another type are wrapped into the app's own options type
         if (requestOptions instanceof ImageRequestOptions) {
-            super.W(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            // A fresh ImageRequestOptions is created on every call, so super.W always receives the
-            // app's options type.
-            super.W(new ImageRequestOptions().a(requestOptions));
+            // A fresh ImageRequestOptions is created on every call, so super.setRequestOptions
+            // always receives the app's options type.
+            super.setRequestOptions(new ImageRequestOptions().apply(requestOptions));
         }
     }
 
     @Override
-    @o0_2
-    public ImageRequestManager s(u6.g_2<Object> requestListener) {
-        // Appends the listener to T directly, without going through super, and returns this for
-        // chaining.
-        T.add(requestListener);
+    @NonNull
+    public ImageRequestManager addDefaultRequestListener(RequestListener<Object> requestListener) {
+        // Appends the listener through super and returns this for chaining.
+        super.addDefaultRequestListener(requestListener);
         return this;
     }
 
     @Override
-    @o0_2
-    public synchronized ImageRequestManager t(@o0_2 u6.h_2 requestOptions) {
+    @NonNull
+    public synchronized ImageRequestManager applyDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
         // Kept synchronized to match the override, so option changes are serialized on this
         // manager.
-        return (ImageRequestManager) super.t(requestOptions);
+        return (ImageRequestManager) super.applyDefaultRequestOptions(requestOptions);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public <ResourceType> ImageRequestBuilder<ResourceType> u(@o0_2 Class<ResourceType> resourceClass) {
-        // This is the only place a builder is constructed. It uses this manager's K and L, so
-        // every builder created here is an ImageRequestBuilder.
-        return new ImageRequestBuilder<>(K, this, resourceClass, L);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public <ResourceType> ImageRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        // This is the only place a builder is constructed. It uses this manager's glide and
+        // context, so every builder created here is an ImageRequestBuilder.
+        return new ImageRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<Bitmap> v() {
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<Bitmap> asBitmap() {
         // The cast holds only if the parent returns an ImageRequestBuilder. Any other builder
         // class fails here with ClassCastException.
-        return (ImageRequestBuilder<Bitmap>) super.v();
+        return (ImageRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<Drawable> w() {
-        return (ImageRequestBuilder<Drawable>) super.w();
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<Drawable> asDrawable() {
+        return (ImageRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<File> x() {
-        return (ImageRequestBuilder<File>) super.x();
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<File> asFile() {
+        return (ImageRequestBuilder<File>) super.asFile();
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<p6.c_2> y() {
-        return (ImageRequestBuilder<p6.c_2>) super.y();
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<GifDrawable> asGif() {
+        return (ImageRequestBuilder<GifDrawable>) super.asGif();
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<File> B(@q0_2 Object model) {
-        return (ImageRequestBuilder<File>) super.B(model);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<File> download(@Nullable Object model) {
+        return (ImageRequestBuilder<File>) super.download(model);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<File> C() {
-        return (ImageRequestBuilder<File>) super.C();
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<File> downloadOnly() {
+        return (ImageRequestBuilder<File>) super.downloadOnly();
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<Drawable> m(@q0_2 Bitmap bitmap) {
-        return (ImageRequestBuilder<Drawable>) super.m(bitmap);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<Drawable> load(@Nullable Bitmap bitmap) {
+        return (ImageRequestBuilder<Drawable>) super.load(bitmap);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<Drawable> i(@q0_2 Drawable drawable) {
-        return (ImageRequestBuilder<Drawable>) super.i(drawable);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<Drawable> load(@Nullable Drawable drawable) {
+        return (ImageRequestBuilder<Drawable>) super.load(drawable);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<Drawable> d(@q0_2 Uri uri) {
-        return (ImageRequestBuilder<Drawable>) super.d(uri);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<Drawable> load(@Nullable Uri uri) {
+        return (ImageRequestBuilder<Drawable>) super.load(uri);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<Drawable> g(@q0_2 File file) {
-        return (ImageRequestBuilder<Drawable>) super.g(file);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<Drawable> load(@Nullable File file) {
+        return (ImageRequestBuilder<Drawable>) super.load(file);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<Drawable> q(@q0_2 @v0_2 @v_2 Integer resourceId) {
-        return (ImageRequestBuilder<Drawable>) super.q(resourceId);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<Drawable> load(@Nullable @RawRes @DrawableRes Integer resourceId) {
+        return (ImageRequestBuilder<Drawable>) super.load(resourceId);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<Drawable> o(@q0_2 Object model) {
-        return (ImageRequestBuilder<Drawable>) super.o(model);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<Drawable> load(@Nullable Object model) {
+        return (ImageRequestBuilder<Drawable>) super.load(model);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<Drawable> r(@q0_2 String string) {
-        return (ImageRequestBuilder<Drawable>) super.r(string);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<Drawable> load(@Nullable String string) {
+        return (ImageRequestBuilder<Drawable>) super.load(string);
     }
 
     @Override
     @Deprecated
-    @g.j_2
-    public ImageRequestBuilder<Drawable> b(@q0_2 URL url) {
-        return (ImageRequestBuilder<Drawable>) super.b(url);
+    @androidx.annotation.CheckResult
+    public ImageRequestBuilder<Drawable> load(@Nullable URL url) {
+        return (ImageRequestBuilder<Drawable>) super.load(url);
     }
 
     @Override
-    @g.j_2
-    @o0_2
-    public ImageRequestBuilder<Drawable> e(@q0_2 byte[] model) {
-        return (ImageRequestBuilder<Drawable>) super.e(model);
+    @androidx.annotation.CheckResult
+    @NonNull
+    public ImageRequestBuilder<Drawable> load(@Nullable byte[] model) {
+        return (ImageRequestBuilder<Drawable>) super.load(model);
     }
 
     @Override
-    @o0_2
-    public synchronized ImageRequestManager V(@o0_2 u6.h_2 requestOptions) {
-        return (ImageRequestManager) super.V(requestOptions);
+    @NonNull
+    public synchronized ImageRequestManager setDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
+        return (ImageRequestManager) super.setDefaultRequestOptions(requestOptions);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import net.milanex.charadesapp.R;
 
-import colors.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 public class ItemColors {
 
@@ -52,6 +52,6 @@ public class ItemColors {
                 colorRes = oddPage ? R.color.colorItemPurple : R.color.colorItemRed;
         }
 
-        return ColorUtils.getColor(context, colorRes);
+        return ContextCompat.getColor(context, colorRes);
     }
 }

@@ -13,10 +13,10 @@ import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.ui.adapters.PremiumBannerPagerAdapter;
 
 /**
- * Auto-advances the pager every delayMillis. run never reposts itself; only d and onTouch schedule
+ * Auto-advances the pager every delayMillis. run never reposts itself; only onPageSelected and onTouch schedule
  * the next advance.
  */
-public class PagerAutoScroller implements Runnable, ViewPager.i_2, View.OnTouchListener {
+public class PagerAutoScroller implements Runnable, ViewPager.OnPageChangeListener, View.OnTouchListener {
     public boolean paused;
     public int currentPosition;
 
@@ -33,8 +33,8 @@ public class PagerAutoScroller implements Runnable, ViewPager.i_2, View.OnTouchL
         this.delayMillis = delayMillis;
         this.paused = false;
         // Listeners are registered in the constructor, but handler exists only after start().
-        // Before that, d and onTouch throw NullPointerException, which they swallow.
-        this.pager.f(this);
+        // Before that, onPageSelected and onTouch throw NullPointerException, which they swallow.
+        this.pager.addOnPageChangeListener(this);
         this.pager.setOnTouchListener(this);
     }
 
@@ -84,16 +84,16 @@ public class PagerAutoScroller implements Runnable, ViewPager.i_2, View.OnTouchL
 
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void c(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void d(int position) {
+    public void onPageSelected(int position) {
         try {
             // Removing before posting leaves exactly one pending advance. Each page selection
             // restarts the full delayMillis countdown.
@@ -127,7 +127,7 @@ public class PagerAutoScroller implements Runnable, ViewPager.i_2, View.OnTouchL
 
     public void restartVideo(int position) {
         PremiumBannerPagerAdapter adapter = (PremiumBannerPagerAdapter) pager.getAdapter();
-        // Adapter and view are not null-checked here. A null throws NullPointerException, which d
+        // Adapter and view are not null-checked here. A null throws NullPointerException, which onPageSelected
         // catches.
         final View bannerView = adapter.getBannerView(position);
         VideoView videoView = bannerView.findViewById(R.id.videoView);

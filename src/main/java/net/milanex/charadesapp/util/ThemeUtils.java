@@ -9,15 +9,15 @@ import android.util.TypedValue;
 import androidx.annotation.AttrRes;
 import androidx.preference.PreferenceManager;
 
-import colors.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import app.dao.PreviewThemeDao;
 import app.dao.ThemeDao;
 
-import events.Navigator;
+import app.navigation.Navigator;
 
-import model.PreviewTheme;
-import model.Theme;
+import app.model.PreviewTheme;
+import app.model.Theme;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class ThemeUtils {
         List<Theme> list = themeDao.getUnboughtThemes();
         // Event 61 is also published by loadThemes with the full list, so a listener gets the same
         // id for both lists.
-        toolFlow.publish(ThemeUtils.class, 61, true, list);
+        toolFlow.dispatch(ThemeUtils.class, 61, true, list);
     }
 
     public static void loadAllThemesAsync(Context context, Navigator toolbox) {
@@ -59,7 +59,7 @@ public class ThemeUtils {
 
         List<Theme> list = themeDao.getBoughtThemes();
         // Bought themes go out as event 62.
-        toolFlow.publish(ThemeUtils.class, 62, true, list);
+        toolFlow.dispatch(ThemeUtils.class, 62, true, list);
     }
 
     public static void loadOwnThemesAsync(Context context, Navigator toolbox) {
@@ -71,7 +71,7 @@ public class ThemeUtils {
 
         // Null arguments to query return every theme, bought or not.
         List<Theme> list = themeDao.query(null, null);
-        toolbox.publish(ThemeUtils.class, 61, true, list);
+        toolbox.dispatch(ThemeUtils.class, 61, true, list);
     }
 
     public static void fetchThemes(Context context, Navigator toolbox) {
@@ -173,8 +173,8 @@ public class ThemeUtils {
     }
 
     public static void saveRecord(Context context, Theme theme) {
-        // Records the theme name with the current local time in ISO format.
-        PreviewTheme previewTheme = new PreviewTheme(theme.getName(), DateUtils.getCurrentDateTime());
+        // Records the theme id with the current local time in ISO format.
+        PreviewTheme previewTheme = new PreviewTheme(theme.getId(), DateUtils.getCurrentDateTime());
 
         PreviewThemeDao dao = new PreviewThemeDao(context);
 
@@ -188,13 +188,13 @@ public class ThemeUtils {
     public static void fetchThemeById(Context context, int id, Navigator toolbox) {
         PreviewThemeDao dao = new PreviewThemeDao(context);
 
-        PreviewTheme record = dao.findByThemeId(id);
+        PreviewTheme record = dao.findById(id);
 
         // cria um objeto vazio caso não exista nada no banco de dados
-        String result = record != null ? record.getName() : "";
+        String result = record != null ? record.getDate() : "";
 
-        // With no stored preview for id, event 64 carries false and an empty name.
-        toolbox.publish(ThemeUtils.class, 64, record != null, result);
+        // With no stored preview for id, event 64 carries false and an empty date.
+        toolbox.dispatch(ThemeUtils.class, 64, record != null, result);
     }
 
     /**
@@ -300,19 +300,19 @@ public class ThemeUtils {
         switch(currentTheme) {
             case THEME_PRINCESS:
             {
-                int color = ColorUtils.getColor(context, R.color.colorPrincessThemePrimary);
+                int color = ContextCompat.getColor(context, R.color.colorPrincessThemePrimary);
                 return color;
             }
 
             case THEME_DARK:
             {
-                int color = ColorUtils.getColor(context, R.color.colorBlackThemePrimary);
+                int color = ContextCompat.getColor(context, R.color.colorBlackThemePrimary);
                 return color;
             }
 
             case THEME_FROG:
             {
-                int color = ColorUtils.getColor(context, R.color.colorFrogThemePrimary);
+                int color = ContextCompat.getColor(context, R.color.colorFrogThemePrimary);
                 return color;
             }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import events.Navigator;
+import app.navigation.Navigator;
 
 import net.milanex.charadesapp.R;
 
@@ -52,7 +52,7 @@ public class TutorialStepper {
             // throws and is swallowed below, so index stops at texts.length and no event 73
             // follows.
             if(index >= texts.length) { // deve chamar este callback para disparar o evento
-                callback.publish(TutorialStepper.class, 72, true);
+                callback.dispatch(TutorialStepper.class, 72, true);
             }
 
             textView.setText(texts[index]);
@@ -70,7 +70,7 @@ public class TutorialStepper {
             index += 1;
 
             // Published after the increment, so the first call reports 1.
-            callback.publish(TutorialStepper.class, 73, true, index);
+            callback.dispatch(TutorialStepper.class, 73, true, index);
         }
         catch (Exception e) {
             String msg = e.getMessage();

@@ -3,7 +3,7 @@ package net.milanex.charadesapp.data.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 public class MenuItem implements Parcelable {
     public int itemId;
@@ -41,7 +41,7 @@ public class MenuItem implements Parcelable {
         return this.title;
     }
 
-    @o0_2
+    @NonNull
     public int getIconRes() {
         return this.iconRes;
     }
@@ -82,7 +82,7 @@ public class MenuItem implements Parcelable {
         this.title = value;
     }
 
-    public void setIconRes(@o0_2 int value) {
+    public void setIconRes(@NonNull int value) {
         this.iconRes = value;
     }
 

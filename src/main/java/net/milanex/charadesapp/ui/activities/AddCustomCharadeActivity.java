@@ -28,8 +28,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import model.Charade;
-import model.CharadeBackground;
+import app.model.Charade;
+import app.model.CharadeBackground;
 
 import app.bridge.DeckPresenter;
 import app.bridge.UserPrefs;
@@ -147,10 +147,10 @@ public class AddCustomCharadeActivity extends BaseActivity {
         charade.name = etName.getText().toString().trim();
         charade.description = etDesc.getText().toString().trim();
         charade.tip = etTip.getText().toString();
-        charade.type = Charade.TYPE_CUSTOM;
-        charade.category = "all";
-        charade.image = selectedBackground.getImage();
-        charade.textColor = selectedBackground.getColor();
+        charade.status = Charade.TYPE_CUSTOM;
+        charade.lang = "all";
+        charade.icon = selectedBackground.getImage();
+        charade.titleColor = selectedBackground.getTextColor();
     }
 
     /**
@@ -220,7 +220,7 @@ public class AddCustomCharadeActivity extends BaseActivity {
         wordsAdapter = new WordCharadeAdapter(this, this, new ArrayList<>());
         rvWords.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rvWords.setAdapter(wordsAdapter);
-        wordsAdapter.notifyDataChanged();
+        wordsAdapter.notifyDataSetChanged();
 
         // The list starts empty, so the placeholder text is shown instead.
         rvWords.setVisibility(View.GONE);
@@ -239,7 +239,7 @@ public class AddCustomCharadeActivity extends BaseActivity {
     @Override
     public void afterViewsSetup() throws Exception {
         // Setup the toolbar
-        y0(toolbar);
+        setSupportActionBar(toolbar);
     }
 
     @OnClick({R.id.btBack, R.id.btContinue, R.id.btAddWord})
@@ -368,10 +368,10 @@ public class AddCustomCharadeActivity extends BaseActivity {
         if (etWord.getText().length() == 0) {
             etWord.setError(getString(R.string.edit_charade_error_no_word));
         } else {
-            wordsAdapter.addItem(etWord.getText().toString());
-            wordsAdapter.u(wordsAdapter.getItemCount() - 1);
-            rvWords.G1(wordsAdapter.getItemCount() - 1);
-            svMainScroll.z(130);
+            wordsAdapter.addWord(etWord.getText().toString());
+            wordsAdapter.notifyItemInserted(wordsAdapter.getItemCount() - 1);
+            rvWords.smoothScrollToPosition(wordsAdapter.getItemCount() - 1);
+            svMainScroll.fullScroll(130);
             etWord.setText("");
             etWord.requestFocus();
 
@@ -426,7 +426,7 @@ public class AddCustomCharadeActivity extends BaseActivity {
         // Background images are read from the assets folder under charadesimages/.
         AssetImageLoader.loadAssetPng(this, "charadesimages/" + path, ivCharadeImage);
 
-        String backgroundColor = background.getColor();
+        String backgroundColor = background.getTextColor();
         // A null or empty color falls back to white. The value is trimmed before parsing because
         // Color.parseColor throws on text it cannot read.
         String color = backgroundColor == null || backgroundColor.isEmpty() ? "#FFFFFF" : backgroundColor;

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import net.milanex.charadesapp.R;
 
-import q5.c_2;
-import q5.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the activity's fields and button clicks to views from the layout. unbind() reverses all of
@@ -31,70 +31,70 @@ public class AddCustomCharadeActivity_ViewBinding implements Unbinder {
     public View viewBtBack;
     public View viewBtContinue;
 
-    @l1_2
+    @UiThread
     public AddCustomCharadeActivity_ViewBinding(AddCustomCharadeActivity target) {
         // The window's decor view is used as the root, so this constructor works only after the
         // activity has set its content view.
         this(target, target.getWindow().getDecorView());
     }
 
-    @l1_2
+    @UiThread
     public AddCustomCharadeActivity_ViewBinding(final AddCustomCharadeActivity target, View source) {
         this.target = target;
 
         View view;
-        target.toolbar = g_2.f(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.cardCharade = g_2.e(source, R.id.cardCharade, "field 'cardCharade'");
-        target.ivCharadeImage = g_2.f(source, R.id.ivCharadeImage, "field 'ivCharadeImage'", ImageView.class);
-        target.tvCharadeName = g_2.f(source, R.id.tvCharadeName, "field 'tvCharadeName'", TextView.class);
-        target.ivIcon = g_2.f(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
-        target.tvText = g_2.f(source, R.id.tvText, "field 'tvText'", TextView.class);
-        target.tvWordsAmount = g_2.f(source, R.id.tvWordsAmount, "field 'tvWordsAmount'", TextView.class);
-        target.etName = g_2.f(source, R.id.etName, "field 'etName'", EditText.class);
-        target.etDesc = g_2.f(source, R.id.etDesc, "field 'etDesc'", EditText.class);
-        target.etTip = g_2.f(source, R.id.etTip, "field 'etTip'", EditText.class);
-        target.etWord = g_2.f(source, R.id.etWord, "field 'etWord'", EditText.class);
-        target.rvBackgrounds = g_2.f(source, R.id.rvBackgrounds, "field 'rvBackgrounds'", RecyclerView.class);
-        target.rvWords = g_2.f(source, R.id.rvWords, "field 'rvWords'", RecyclerView.class);
-        target.container = g_2.e(source, R.id.container, "field 'container'");
-        target.tvNoWords = g_2.e(source, R.id.tvNoWords, "field 'tvNoWords'");
-        target.llAddWord = g_2.e(source, R.id.llAddWord, "field 'llAddWord'");
-        target.cvName = g_2.e(source, R.id.cvName, "field 'cvName'");
-        target.cvDesc = g_2.e(source, R.id.cvDesc, "field 'cvDesc'");
-        target.cvTip = g_2.e(source, R.id.cvTip, "field 'cvTip'");
-        target.cvWords = g_2.e(source, R.id.cvWords, "field 'cvWords'");
-        target.svMainScroll = g_2.f(source, R.id.svMainScroll, "field 'svMainScroll'", NestedScrollView.class);
-        target.adContainerView = g_2.f(source, R.id.adContainerView, "field 'adContainerView'", FrameLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.cardCharade = Utils.findRequiredView(source, R.id.cardCharade, "field 'cardCharade'");
+        target.ivCharadeImage = Utils.findRequiredViewAsType(source, R.id.ivCharadeImage, "field 'ivCharadeImage'", ImageView.class);
+        target.tvCharadeName = Utils.findRequiredViewAsType(source, R.id.tvCharadeName, "field 'tvCharadeName'", TextView.class);
+        target.ivIcon = Utils.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
+        target.tvText = Utils.findRequiredViewAsType(source, R.id.tvText, "field 'tvText'", TextView.class);
+        target.tvWordsAmount = Utils.findRequiredViewAsType(source, R.id.tvWordsAmount, "field 'tvWordsAmount'", TextView.class);
+        target.etName = Utils.findRequiredViewAsType(source, R.id.etName, "field 'etName'", EditText.class);
+        target.etDesc = Utils.findRequiredViewAsType(source, R.id.etDesc, "field 'etDesc'", EditText.class);
+        target.etTip = Utils.findRequiredViewAsType(source, R.id.etTip, "field 'etTip'", EditText.class);
+        target.etWord = Utils.findRequiredViewAsType(source, R.id.etWord, "field 'etWord'", EditText.class);
+        target.rvBackgrounds = Utils.findRequiredViewAsType(source, R.id.rvBackgrounds, "field 'rvBackgrounds'", RecyclerView.class);
+        target.rvWords = Utils.findRequiredViewAsType(source, R.id.rvWords, "field 'rvWords'", RecyclerView.class);
+        target.container = Utils.findRequiredView(source, R.id.container, "field 'container'");
+        target.tvNoWords = Utils.findRequiredView(source, R.id.tvNoWords, "field 'tvNoWords'");
+        target.llAddWord = Utils.findRequiredView(source, R.id.llAddWord, "field 'llAddWord'");
+        target.cvName = Utils.findRequiredView(source, R.id.cvName, "field 'cvName'");
+        target.cvDesc = Utils.findRequiredView(source, R.id.cvDesc, "field 'cvDesc'");
+        target.cvTip = Utils.findRequiredView(source, R.id.cvTip, "field 'cvTip'");
+        target.cvWords = Utils.findRequiredView(source, R.id.cvWords, "field 'cvWords'");
+        target.svMainScroll = Utils.findRequiredViewAsType(source, R.id.svMainScroll, "field 'svMainScroll'", NestedScrollView.class);
+        target.adContainerView = Utils.findRequiredViewAsType(source, R.id.adContainerView, "field 'adContainerView'", FrameLayout.class);
         // All three buttons route to the same onClick, which branches on the view id. Each button
         // is kept in a field so unbind can detach its listener.
-        view = g_2.e(source, R.id.btAddWord, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btAddWord, "method 'onClick'");
         viewBtAddWord = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        view = g_2.e(source, R.id.btBack, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btBack, "method 'onClick'");
         viewBtBack = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        view = g_2.e(source, R.id.btContinue, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btContinue, "method 'onClick'");
         viewBtContinue = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         AddCustomCharadeActivity target = this.target;
         // unbind is valid only once. A second call throws.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import lg.c_2;
+import de.psdev.licensesdialog.LicensesDialog;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.base.BaseActivity;
@@ -95,11 +95,11 @@ public class AppInfoActivity extends BaseActivity {
 
     public void showLicenses()
     {
-        c_2.h_2 builder = new c_2.h_2(this);
-        builder.b = getString(R.string.app_info_licenses);
-        builder.g(R.raw.licenses)
-                .a()
-                .n();
+        LicensesDialog.Builder builder = new LicensesDialog.Builder(this);
+        builder.setTitle(getString(R.string.app_info_licenses));
+        builder.setNotices(R.raw.licenses)
+                .build()
+                .show();
     }
 
     public final void openPrivacyPolicy()

@@ -22,11 +22,11 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.material.button.MaterialButton;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
-import t0.d_2;
+import androidx.core.content.ContextCompat;
 
-import model.Charade;
+import app.model.Charade;
 
 import app.bridge.AppSettings;
 import app.bridge.DeckPresenter;
@@ -36,7 +36,7 @@ import app.bridge.UserPrefs;
 
 import dorlavia.game.SoundPlayer;
 
-import listener.Navigator;
+import app.navigation.Navigator;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.base.BaseActivity;
@@ -130,7 +130,7 @@ public class CharadeIntroActivity extends BaseActivity {
             if (success) {
                 // The deck is marked purchased locally so the rerun of updateButtonVisibility
                 // drops the lock icon. Result 1002 tells the caller that a purchase happened.
-                charade.purchased = true;
+                charade.bought = true;
                 setResult(1002);
             }
             updateButtonVisibility();
@@ -203,7 +203,7 @@ public class CharadeIntroActivity extends BaseActivity {
         // non-null charade.
         if (charade == null) return;
 
-        int order = charade.order;
+        int order = charade.priority;
         int count = Charade.count;
         UserPrefs.getLanguage2(this);
         String name = charade.name;
@@ -222,19 +222,19 @@ public class CharadeIntroActivity extends BaseActivity {
         }
 
         // A yellow header swaps the recommended label to a red rounded background.
-        if (color == d_2.f(this, R.color.colorItemYellow)) {
-            tvRecommended.setBackground(d_2.c_2.b(this, R.drawable.red_rounded_bg));
+        if (color == ContextCompat.getColor(this, R.color.colorItemYellow)) {
+            tvRecommended.setBackground(ContextCompat.getDrawable(this, R.drawable.red_rounded_bg));
         }
 
         AnimationUtils.startAnimation(this, ivIcon, 0L, R.anim.anim_floating);
-        AssetImageLoader.loadImage(this, "charadesicons/" + charade.icon, ivIcon);
+        AssetImageLoader.loadAssetPng(this, "charadesicons/" + charade.icon, ivIcon);
         AnimationUtils.setupTitle(this, tvTitulo);
 
         tvTitulo.setText(charade.name);
         tvDesc.setText(charade.description);
         tvTip.setText(charade.tip);
         // Only an adult value of exactly 1 shows the badge.
-        tvIsAdult.setVisibility(charade.adult == 1 ? View.VISIBLE : View.GONE);
+        tvIsAdult.setVisibility(charade.isAdult == 1 ? View.VISIBLE : View.GONE);
 
         updateButtonVisibility();
         updateButtonColors();
@@ -253,12 +253,12 @@ public class CharadeIntroActivity extends BaseActivity {
         btRemove.setVisibility(View.GONE);
         llPremiumWarning.setVisibility(View.GONE);
         ivPremium.setVisibility(View.GONE);
-        if ((charade.requiresAd() || charade.requiresPurchase()) && !UserPrefs.isPremium(this) && !charade.purchased) {
+        if ((charade.requiresAd() || charade.requiresPurchase()) && !UserPrefs.isPremium(this) && !charade.bought) {
             ivPremium.setVisibility(View.VISIBLE);
             if (charade.requiresAd()) {
-                ivPremium.setImageDrawable(d_2.i(this, R.drawable.ic_video_ad));
+                ivPremium.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_video_ad));
             } else if (charade.requiresPurchase()) {
-                ivPremium.setImageDrawable(d_2.i(this, R.drawable.ic_lock_white_bt));
+                ivPremium.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_lock_white_bt));
             }
         }
         if (charade.isCustom()) {
@@ -271,7 +271,7 @@ public class CharadeIntroActivity extends BaseActivity {
             // The access check answers asynchronously through onEvent type 67. Until then the
             // loading indicator shown at the top of this method stays visible. Every other branch
             // hides it by calling updatePlayButtons.
-            new DeckPresenter(this, this).checkDeckAccess(charade.productId);
+            new DeckPresenter(this, this).isDeckShared(charade.sku);
         }
     }
 
@@ -286,14 +286,14 @@ public class CharadeIntroActivity extends BaseActivity {
             finish();
         } else {
             if (billingHelper != null) {
-                billingHelper.handleActivityResult(requestCode, resultCode, data);
+                billingHelper.onActivityResult(requestCode, resultCode, data);
             }
         }
     }
 
     @Override
     public void onBackPressed() {
-        closeScreen();
+        finish();
     }
 
     @OnClick({R.id.btRemove, R.id.btEdit, R.id.btPlay, R.id.btPremium, R.id.btBuyDeck, R.id.ivClose})
@@ -301,7 +301,7 @@ public class CharadeIntroActivity extends BaseActivity {
         try {
             switch (view.getId()) {
                 case R.id.ivClose:
-                    closeScreen();
+                    finish();
                     break;
                 case R.id.btEdit:
                     openEditor(charade);
@@ -334,7 +334,7 @@ public class CharadeIntroActivity extends BaseActivity {
                     // helper is created once on first use and its connection is ended in
                     // onDestroy.
                     AnimationUtils.blockClicks(btBuyDeck, 4000L);
-                    billingHelper.startPurchase(charade.productId);
+                    billingHelper.startPurchase(charade.sku);
                     break;
             }
         } catch (Exception e) {
@@ -391,10 +391,10 @@ public class CharadeIntroActivity extends BaseActivity {
         int textColor = android.R.color.white;
         if (darkTheme) {
             int bgColor = ItemColors.getItemColor(this, position, revertColor);
-            int colorRed = d_2.f(this, R.color.colorItemRed);
-            int colorBlue = d_2.d_3.a(this, R.color.colorItemBlue);
-            int colorGreen = d_2.d_3.a(this, R.color.colorItemGreen);
-            int colorPurple = d_2.d_3.a(this, R.color.colorItemPurple);
+            int colorRed = ContextCompat.getColor(this, R.color.colorItemRed);
+            int colorBlue = ContextCompat.getColor(this, R.color.colorItemBlue);
+            int colorGreen = ContextCompat.getColor(this, R.color.colorItemGreen);
+            int colorPurple = ContextCompat.getColor(this, R.color.colorItemPurple);
             // Resolved color ints are compared with the header color, and any color that matches
             // none of them falls back to yellow.
             if (bgColor == colorBlue) {
@@ -411,21 +411,21 @@ public class CharadeIntroActivity extends BaseActivity {
         } else if (ThemeUtils.isDarkThemeActive(this)) {
             textColor = R.color.colorGrey6;
         }
-        btPlay.setSupportBackgroundTintList(d_2.g(this, colorId));
-        btBuyDeck.setSupportBackgroundTintList(d_2.g(this, colorId));
-        btPremium.setSupportBackgroundTintList(d_2.g(this, colorId));
-        btEdit.setSupportBackgroundTintList(d_2.g(this, colorId));
-        btRemove.setSupportBackgroundTintList(d_2.g(this, colorId));
-        btPlay.setIconTint(d_2.g(this, textColor));
-        btBuyDeck.setIconTint(d_2.g(this, textColor));
-        btPremium.setIconTint(d_2.g(this, textColor));
-        btEdit.setIconTint(d_2.g(this, textColor));
-        btRemove.setIconTint(d_2.g(this, textColor));
-        btPlay.setTextColor(d_2.g(this, textColor));
-        btBuyDeck.setTextColor(d_2.g(this, textColor));
-        btPremium.setTextColor(d_2.g(this, textColor));
-        btEdit.setTextColor(d_2.g(this, textColor));
-        btRemove.setTextColor(d_2.g(this, textColor));
+        btPlay.setSupportBackgroundTintList(ContextCompat.getColorStateList(this, colorId));
+        btBuyDeck.setSupportBackgroundTintList(ContextCompat.getColorStateList(this, colorId));
+        btPremium.setSupportBackgroundTintList(ContextCompat.getColorStateList(this, colorId));
+        btEdit.setSupportBackgroundTintList(ContextCompat.getColorStateList(this, colorId));
+        btRemove.setSupportBackgroundTintList(ContextCompat.getColorStateList(this, colorId));
+        btPlay.setIconTint(ContextCompat.getColorStateList(this, textColor));
+        btBuyDeck.setIconTint(ContextCompat.getColorStateList(this, textColor));
+        btPremium.setIconTint(ContextCompat.getColorStateList(this, textColor));
+        btEdit.setIconTint(ContextCompat.getColorStateList(this, textColor));
+        btRemove.setIconTint(ContextCompat.getColorStateList(this, textColor));
+        btPlay.setTextColor(ContextCompat.getColorStateList(this, textColor));
+        btBuyDeck.setTextColor(ContextCompat.getColorStateList(this, textColor));
+        btPremium.setTextColor(ContextCompat.getColorStateList(this, textColor));
+        btEdit.setTextColor(ContextCompat.getColorStateList(this, textColor));
+        btRemove.setTextColor(ContextCompat.getColorStateList(this, textColor));
     }
 
     public final void updateTextColors() {
@@ -434,15 +434,15 @@ public class CharadeIntroActivity extends BaseActivity {
         // The dark theme uses lighter grey for the description and tip, and the other themes use
         // darker grey.
         if (ThemeUtils.isDarkThemeActive(this)) {
-            d_2.f(this, R.color.colorBlackThemePopupBG);
-            d_2.d_3.a(this, android.R.color.white);
-            hintColor = d_2.d_3.a(this, R.color.colorGrey3);
-            quickTipColor = d_2.d_3.a(this, R.color.colorGrey3);
+            ContextCompat.getColor(this, R.color.colorBlackThemePopupBG);
+            ContextCompat.getColor(this, android.R.color.white);
+            hintColor = ContextCompat.getColor(this, R.color.colorGrey3);
+            quickTipColor = ContextCompat.getColor(this, R.color.colorGrey3);
         } else {
-            d_2.f(this, R.color.colorGrey1);
-            d_2.d_3.a(this, R.color.colorGrey7);
-            hintColor = d_2.d_3.a(this, R.color.colorGrey5);
-            quickTipColor = d_2.d_3.a(this, R.color.colorGrey5);
+            ContextCompat.getColor(this, R.color.colorGrey1);
+            ContextCompat.getColor(this, R.color.colorGrey7);
+            hintColor = ContextCompat.getColor(this, R.color.colorGrey5);
+            quickTipColor = ContextCompat.getColor(this, R.color.colorGrey5);
         }
         tvDesc.setTextColor(hintColor);
         tvExtraCharade.setTextColor(hintColor);
@@ -464,13 +464,13 @@ public class CharadeIntroActivity extends BaseActivity {
                 adRequest, new RewardedAdLoadCallback() {
 
                     @Override
-                    public void onAdLoaded(@o0_2 RewardedAd mRewardedAd) {
+                    public void onAdLoaded(@NonNull RewardedAd mRewardedAd) {
                         rewardedAd = mRewardedAd;
                         showRewardedAd();
                     }
 
                     @Override
-                    public void onAdFailedToLoad(@o0_2 LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         // On a failed load the ad is dropped and the watch-ad button is restored
                         // so the user can retry.
                         rewardedAd = null;
@@ -503,7 +503,7 @@ public class CharadeIntroActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onAdFailedToShowFullScreenContent(@o0_2 AdError adError) {
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                             Toast.makeText(CharadeIntroActivity.this,
                                     getString(R.string.charade_intro_loading_video_failed),
                                     Toast.LENGTH_SHORT).show();
@@ -515,7 +515,7 @@ public class CharadeIntroActivity extends BaseActivity {
                     });
             rewardedAd.show(this, new OnUserEarnedRewardListener() {
                 @Override
-                public void onUserEarnedReward(@o0_2 RewardItem rewardItem) {
+                public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                     // Earning the reward switches the label to the play text, so the next tap
                     // starts the game. rewardEarned is reset only in setupViews, so it stays true
                     // for the life of this screen.

@@ -9,13 +9,13 @@ import butterknife.Unbinder;
 
 import com.google.android.material.button.MaterialButton;
 
-import g.BindingConstructor;
-import g.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import net.milanex.charadesapp.R;
 
-import q5.ClickListener;
-import q5.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of CharadeIntroActivity to its fields and sends clicks on five buttons and
@@ -43,88 +43,88 @@ public class CharadeIntroActivity_ViewBinding implements Unbinder {
    */
   public View ivCloseView;
 
-  @BindingConstructor
+  @UiThread
   public CharadeIntroActivity_ViewBinding(CharadeIntroActivity target) {
     // Looks views up from the window's decor view, so the activity's layout must already be set,
     // or the lookups will not find these ids.
     this(target, target.getWindow().getDecorView());
   }
 
-  @BindingConstructor
+  @UiThread
   public CharadeIntroActivity_ViewBinding(final CharadeIntroActivity target, View source) {
     this.target = target;
 
-    target.rlImageContainer = ViewFinder.findViewAsType(source, R.id.rlImageContainer, "field 'rlImageContainer'", RelativeLayout.class);
-    target.flPlayContainer = ViewFinder.findRequiredView(source, R.id.flPlayContainer, "field 'flPlayContainer'");
-    target.ivIcon = ViewFinder.findViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
-    target.ivDesc = ViewFinder.findViewAsType(source, R.id.ivDesc, "field 'ivDesc'", ImageView.class);
-    target.ivTip = ViewFinder.findViewAsType(source, R.id.ivTip, "field 'ivTip'", ImageView.class);
-    target.ivPremium = ViewFinder.findViewAsType(source, R.id.ivPremium, "field 'ivPremium'", ImageView.class);
-    target.tvTitulo = ViewFinder.findViewAsType(source, R.id.tvTitulo, "field 'tvTitulo'", TextView.class);
-    target.tvDesc = ViewFinder.findViewAsType(source, R.id.tvDesc, "field 'tvDesc'", TextView.class);
-    target.tvTip = ViewFinder.findViewAsType(source, R.id.tvTip, "field 'tvTip'", TextView.class);
-    target.tvExtraCharade = ViewFinder.findViewAsType(source, R.id.tvExtraCharade, "field 'tvExtraCharade'", TextView.class);
-    target.container = ViewFinder.findRequiredView(source, R.id.container, "field 'container'");
-    target.llLoadingAdContainer = ViewFinder.findRequiredView(source, R.id.llLoadingAdContainer, "field 'llLoadingAdContainer'");
-    target.llPremiumWarning = ViewFinder.findRequiredView(source, R.id.llPremiumWarning, "field 'llPremiumWarning'");
-    target.pbLoading = ViewFinder.findRequiredView(source, R.id.pbLoading, "field 'pbLoading'");
-    target.llButtons = ViewFinder.findRequiredView(source, R.id.llButtons, "field 'llButtons'");
+    target.rlImageContainer = Utils.findRequiredViewAsType(source, R.id.rlImageContainer, "field 'rlImageContainer'", RelativeLayout.class);
+    target.flPlayContainer = Utils.findRequiredView(source, R.id.flPlayContainer, "field 'flPlayContainer'");
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
+    target.ivDesc = Utils.findRequiredViewAsType(source, R.id.ivDesc, "field 'ivDesc'", ImageView.class);
+    target.ivTip = Utils.findRequiredViewAsType(source, R.id.ivTip, "field 'ivTip'", ImageView.class);
+    target.ivPremium = Utils.findRequiredViewAsType(source, R.id.ivPremium, "field 'ivPremium'", ImageView.class);
+    target.tvTitulo = Utils.findRequiredViewAsType(source, R.id.tvTitulo, "field 'tvTitulo'", TextView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tvDesc, "field 'tvDesc'", TextView.class);
+    target.tvTip = Utils.findRequiredViewAsType(source, R.id.tvTip, "field 'tvTip'", TextView.class);
+    target.tvExtraCharade = Utils.findRequiredViewAsType(source, R.id.tvExtraCharade, "field 'tvExtraCharade'", TextView.class);
+    target.container = Utils.findRequiredView(source, R.id.container, "field 'container'");
+    target.llLoadingAdContainer = Utils.findRequiredView(source, R.id.llLoadingAdContainer, "field 'llLoadingAdContainer'");
+    target.llPremiumWarning = Utils.findRequiredView(source, R.id.llPremiumWarning, "field 'llPremiumWarning'");
+    target.pbLoading = Utils.findRequiredView(source, R.id.pbLoading, "field 'pbLoading'");
+    target.llButtons = Utils.findRequiredView(source, R.id.llButtons, "field 'llButtons'");
     // Reused for each clickable view. The matching *View field keeps each one after this local
     // moves on.
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.btPlay, "field 'btPlay' and method 'onClick'");
-    target.btPlay = ViewFinder.castView(view, R.id.btPlay, "field 'btPlay'", MaterialButton.class);
+    view = Utils.findRequiredView(source, R.id.btPlay, "field 'btPlay' and method 'onClick'");
+    target.btPlay = Utils.castView(view, R.id.btPlay, "field 'btPlay'", MaterialButton.class);
     btPlayView = view;
     // All click targets share target.onClick, so that method has to tell them apart by v.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btBuyDeck, "field 'btBuyDeck' and method 'onClick'");
-    target.btBuyDeck = ViewFinder.castView(view, R.id.btBuyDeck, "field 'btBuyDeck'", MaterialButton.class);
+    view = Utils.findRequiredView(source, R.id.btBuyDeck, "field 'btBuyDeck' and method 'onClick'");
+    target.btBuyDeck = Utils.castView(view, R.id.btBuyDeck, "field 'btBuyDeck'", MaterialButton.class);
     btBuyDeckView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btPremium, "field 'btPremium' and method 'onClick'");
-    target.btPremium = ViewFinder.castView(view, R.id.btPremium, "field 'btPremium'", MaterialButton.class);
+    view = Utils.findRequiredView(source, R.id.btPremium, "field 'btPremium' and method 'onClick'");
+    target.btPremium = Utils.castView(view, R.id.btPremium, "field 'btPremium'", MaterialButton.class);
     btPremiumView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btEdit, "field 'btEdit' and method 'onClick'");
-    target.btEdit = ViewFinder.castView(view, R.id.btEdit, "field 'btEdit'", MaterialButton.class);
+    view = Utils.findRequiredView(source, R.id.btEdit, "field 'btEdit' and method 'onClick'");
+    target.btEdit = Utils.castView(view, R.id.btEdit, "field 'btEdit'", MaterialButton.class);
     btEditView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btRemove, "field 'btRemove' and method 'onClick'");
-    target.btRemove = ViewFinder.castView(view, R.id.btRemove, "field 'btRemove'", MaterialButton.class);
+    view = Utils.findRequiredView(source, R.id.btRemove, "field 'btRemove' and method 'onClick'");
+    target.btRemove = Utils.castView(view, R.id.btRemove, "field 'btRemove'", MaterialButton.class);
     btRemoveView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tvIsAdult = ViewFinder.findRequiredView(source, R.id.tvIsAdult, "field 'tvIsAdult'");
-    target.viewUpgrade = ViewFinder.findRequiredView(source, R.id.viewUpgrade, "field 'viewUpgrade'");
-    target.tvRecommended = ViewFinder.findViewAsType(source, R.id.tvRecommended, "field 'tvRecommended'", TextView.class);
+    target.tvIsAdult = Utils.findRequiredView(source, R.id.tvIsAdult, "field 'tvIsAdult'");
+    target.viewUpgrade = Utils.findRequiredView(source, R.id.viewUpgrade, "field 'viewUpgrade'");
+    target.tvRecommended = Utils.findRequiredViewAsType(source, R.id.tvRecommended, "field 'tvRecommended'", TextView.class);
     // Bound only for its click, not stored on the activity.
-    view = ViewFinder.findRequiredView(source, R.id.ivClose, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ivClose, "method 'onClick'");
     ivCloseView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -29,7 +29,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import models.Charade;
+import app.model.Charade;
 
 import app.bridge.DeckPresenter;
 import app.bridge.PurchaseModule;
@@ -133,11 +133,11 @@ public class CharadeIntroScreenActivity extends BaseActivity {
         // The loading view stays up until showPlayContent, showPremiumState or showWatchAdState
         // hides it.
         showLoading();
-        int sortOrder = charade.sortOrder;
+        int sortOrder = charade.priority;
 
         int defaultSortOrder = Charade.defaultSortOrder;
 
-        UserPrefs.hasActiveSubscription(this);
+        UserPrefs.isPremium(this);
         String label = charade.name;
 
         viewMultideck.setVisibility(View.GONE);
@@ -151,7 +151,7 @@ public class CharadeIntroScreenActivity extends BaseActivity {
 
     }
     @Override
-    public void readIntentExtras() {
+    public void initData() {
         // Null when the extra is missing; setupViews then returns early.
         charade = (Charade) getIntent().getSerializableExtra(getString(R.string.intent_charade));
     }
@@ -161,14 +161,14 @@ public class CharadeIntroScreenActivity extends BaseActivity {
         // Also read by the rewarded-ad load callback, so an ad that finishes loading after the
         // user leaves is not shown.
         exitRequested = true;
-        closeScreen();
+        finish();
     }
 
     @OnClick(R.id.ivFavorite)
     public void onClickFavorite()  {
         // favorite is stored as 0 or 1, so toggling flips between exactly those two values.
         charade.favorite = charade.favorite == 1 ? 0 : 1;
-        deckPresenter.setFavorite(charade.id, charade.favorite == 1);
+        deckPresenter.setDeckVisibility(charade.id, charade.favorite == 1);
         animateFavoriteIcon(charade.favorite == 1, ivFavorite);
     }
 
@@ -199,7 +199,7 @@ public class CharadeIntroScreenActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         exitRequested = true;
-        closeScreen();
+        finish();
     }
 
     public static ArrayList<Integer> selectedIds;
@@ -225,7 +225,7 @@ public class CharadeIntroScreenActivity extends BaseActivity {
     }
 
     public boolean isDrinkOrDare() {
-        return charade != null && charade.tags.contains("drinkordare");
+        return charade != null && charade.icon.contains("drinkordare");
     }
     public void confirmDelete() {
         AnimationUtils.showConfirmDialog(this, new DialogInterface.OnClickListener()
@@ -239,7 +239,7 @@ public class CharadeIntroScreenActivity extends BaseActivity {
                     // toast, dismisses a dialog and finishes the activity.
                     new DeckPresenter(CharadeIntroScreenActivity.this, (calledOn, requestCode, success, payload) ->{
                         CharadeIntroScreenActivity.this.runOnUiThread(() -> onDeleteSuccess());
-                    }).deleteCharade(charade.id);
+                    }).deleteDeckAsync(charade.id);
                     // This dialog is dismissed only in onDeleteSuccess.
                     AnimationUtils.showLoadingDialog(CharadeIntroScreenActivity.this);
                 }catch (Exception ex) {
@@ -305,13 +305,13 @@ public class CharadeIntroScreenActivity extends BaseActivity {
         if( !charade.isLocked() && !charade.isPremiumOnly() || UserPrefs.isPremium(this)) {
             updateUnlockState(true);
         }else {
-            new DeckPresenter(this, this).checkUnlocked(charade.productId);
+            new DeckPresenter(this, this).isDeckShared(charade.sku);
         }
     }
 
     public void showDrinkOrDareMode() {
         ivDrinkOrDareBG.setVisibility(View.VISIBLE);
-        gameButtonPlay.showAdStyle();
+        gameButtonPlay.setDrinkOrDareStyle();
         viewMultideck.setVisibility(View.GONE);
         deckIntroView.setIsAd(true);
     }
@@ -339,12 +339,12 @@ public class CharadeIntroScreenActivity extends BaseActivity {
             rvDorlavia.setLayoutManager(ll);
             rvDorlavia.setAdapter(adapter);
         }
-        adapter.setItems(decks);
+        adapter.setDorlavia(decks);
 
     }
     
     @Override
-    public void onDialogResult(Class calledOn, int requestCode, boolean success, Object... payload) throws Exception {
+    public void onEvent(Class calledOn, int requestCode, boolean success, Object... payload) throws Exception {
         // Each request code is handled separately; any other code is ignored.
         if(requestCode == 67) {
             updateUnlockState(success);
@@ -440,7 +440,7 @@ public class CharadeIntroScreenActivity extends BaseActivity {
         if(isDrinkOrDare()) {
             return ;
         }
-        deckPresenter.loadExtraDecks(charade.id, charade.isCustom());
+        deckPresenter.loadOtherDecksAsync(charade.id, charade.isCustom());
     }
 
     public void hideLoading() {
@@ -515,7 +515,7 @@ public class CharadeIntroScreenActivity extends BaseActivity {
         // Disables the button for 4000 while the purchase flow starts, so repeated taps do not
         // start it again.
         gameButtonUnlock.setDisabled(4000);
-        this.purchaseHelper.purchase(charade.productId);
+        this.purchaseHelper.startPurchase(charade.sku);
     }
 
     public void openEditCharade(Charade charade){
@@ -564,7 +564,7 @@ public class CharadeIntroScreenActivity extends BaseActivity {
             ArrayList<Integer> selectedIds = (ArrayList<Integer>) intent.getSerializableExtra(getString(R.string.intent_charade_id_list));
             // Clears the old selection first, so deselected decks do not stay selected.
             this.adapter.clearSelection();
-            this.adapter.selectIds(selectedIds);
+            this.adapter.addSelectedIds(selectedIds);
             adapter.notifyDataSetChanged();
             updatePlayButton();
         }
@@ -594,7 +594,7 @@ public class CharadeIntroScreenActivity extends BaseActivity {
             if(!navigatingToGame) {
                 SoundPlayer.getInstance().play(R.raw.sound_quick_transition);
             }
-            if(purchaseHelper != null) purchaseHelper.release();
+            if(purchaseHelper != null) purchaseHelper.endBillingConnection();
         }catch (Exception ex) {
             ExceptionLogger.logException(ex);
         }

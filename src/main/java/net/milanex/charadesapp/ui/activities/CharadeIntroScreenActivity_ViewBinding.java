@@ -8,16 +8,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import annotation.CallSuper;
-import annotation.BindingConstructor;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.ui.views.DeckIntroView;
 import net.milanex.charadesapp.ui.views.GameButtonView;
 import net.milanex.charadesapp.ui.views.SetGameTimeView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the intro screen's views into the activity's fields and wires six click handlers. unbind()
@@ -40,80 +40,80 @@ public class CharadeIntroScreenActivity_ViewBinding implements Unbinder {
   public View flFavoriteView;
   public View rlTimeView;
 
-  @BindingConstructor
+  @UiThread
   public CharadeIntroScreenActivity_ViewBinding(CharadeIntroScreenActivity target) {
     // The window's decor view is the search root, so the content view must already be set when
     // this runs.
     this(target, target.getWindow().getDecorView());
   }
 
-  @BindingConstructor
+  @UiThread
   public CharadeIntroScreenActivity_ViewBinding(final CharadeIntroScreenActivity target,
       View source) {
     this.target = target;
 
     // Reused for each view that also gets a click listener.
     View view;
-    target.viewLoading = ViewFinder.findRequiredView(source, R.ViewIds.viewLoading, "field 'viewLoading'");
-    target.ivGradiant = ViewFinder.findRequiredView(source, R.ViewIds.ivGradiant, "field 'ivGradiant'");
-    target.ivDrinkOrDareBG = ViewFinder.findRequiredView(source, R.ViewIds.ivDrinkOrDareBG, "field 'ivDrinkOrDareBG'");
-    target.ivLogo = ViewFinder.findRequiredViewAsType(source, R.ViewIds.ivLogo, "field 'ivLogo'", ImageView.class);
+    target.viewLoading = Utils.findRequiredView(source, R.id.viewLoading, "field 'viewLoading'");
+    target.ivGradiant = Utils.findRequiredView(source, R.id.ivGradiant, "field 'ivGradiant'");
+    target.ivDrinkOrDareBG = Utils.findRequiredView(source, R.id.ivDrinkOrDareBG, "field 'ivDrinkOrDareBG'");
+    target.ivLogo = Utils.findRequiredViewAsType(source, R.id.ivLogo, "field 'ivLogo'", ImageView.class);
     // Every lookup here is required. A layout missing any id fails at bind time, and the
     // description string names the field or method in the error.
-    view = ViewFinder.findRequiredView(source, R.ViewIds.flDelete, "field 'flDelete' and method 'onClickDelete'");
+    view = Utils.findRequiredView(source, R.id.flDelete, "field 'flDelete' and method 'onClickDelete'");
     target.flDelete = view;
     flDeleteView = view;
     // The listener captures the final target, so clicks reach the activity until unbind() removes
     // the listener.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.onClickDelete();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewIds.flEdit, "field 'flEdit' and method 'onClickEdit'");
+    view = Utils.findRequiredView(source, R.id.flEdit, "field 'flEdit' and method 'onClickEdit'");
     target.flEdit = view;
     flEditView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.onClickEdit();
       }
     });
-    target.ivFavorite = ViewFinder.findRequiredViewAsType(source, R.ViewIds.ivFavorite, "field 'ivFavorite'", ImageView.class);
-    target.tvCharadeDesc = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvCharadeDesc, "field 'tvCharadeDesc'", TextView.class);
-    target.gameButtonWatchAd = ViewFinder.findRequiredViewAsType(source, R.ViewIds.gameButtonWatchAd, "field 'gameButtonWatchAd'", GameButtonView.class);
-    target.gameButtonUnlock = ViewFinder.findRequiredViewAsType(source, R.ViewIds.gameButtonUnlock, "field 'gameButtonUnlock'", GameButtonView.class);
-    target.gameButtonPremium = ViewFinder.findRequiredViewAsType(source, R.ViewIds.gameButtonPremium, "field 'gameButtonPremium'", GameButtonView.class);
-    target.gameButtonPlay = ViewFinder.findRequiredViewAsType(source, R.ViewIds.gameButtonPlay, "field 'gameButtonPlay'", GameButtonView.class);
-    target.llPlayContent = ViewFinder.findRequiredView(source, R.ViewIds.llPlayContent, "field 'llPlayContent'");
-    target.rvDorlavia = ViewFinder.findRequiredViewAsType(source, R.ViewIds.rvDorlavia, "field 'rvDorlavia'", RecyclerView.class);
-    target.viewMultideck = ViewFinder.findRequiredView(source, R.ViewIds.viewMultideck, "field 'viewMultideck'");
-    target.viewSetGameTime = ViewFinder.findRequiredViewAsType(source, R.ViewIds.viewSetGameTime, "field 'viewSetGameTime'", SetGameTimeView.class);
-    target.deckIntroView = ViewFinder.findRequiredViewAsType(source, R.ViewIds.deckIntroView, "field 'deckIntroView'", DeckIntroView.class);
+    target.ivFavorite = Utils.findRequiredViewAsType(source, R.id.ivFavorite, "field 'ivFavorite'", ImageView.class);
+    target.tvCharadeDesc = Utils.findRequiredViewAsType(source, R.id.tvCharadeDesc, "field 'tvCharadeDesc'", TextView.class);
+    target.gameButtonWatchAd = Utils.findRequiredViewAsType(source, R.id.gameButtonWatchAd, "field 'gameButtonWatchAd'", GameButtonView.class);
+    target.gameButtonUnlock = Utils.findRequiredViewAsType(source, R.id.gameButtonUnlock, "field 'gameButtonUnlock'", GameButtonView.class);
+    target.gameButtonPremium = Utils.findRequiredViewAsType(source, R.id.gameButtonPremium, "field 'gameButtonPremium'", GameButtonView.class);
+    target.gameButtonPlay = Utils.findRequiredViewAsType(source, R.id.gameButtonPlay, "field 'gameButtonPlay'", GameButtonView.class);
+    target.llPlayContent = Utils.findRequiredView(source, R.id.llPlayContent, "field 'llPlayContent'");
+    target.rvDorlavia = Utils.findRequiredViewAsType(source, R.id.rvDorlavia, "field 'rvDorlavia'", RecyclerView.class);
+    target.viewMultideck = Utils.findRequiredView(source, R.id.viewMultideck, "field 'viewMultideck'");
+    target.viewSetGameTime = Utils.findRequiredViewAsType(source, R.id.viewSetGameTime, "field 'viewSetGameTime'", SetGameTimeView.class);
+    target.deckIntroView = Utils.findRequiredViewAsType(source, R.id.deckIntroView, "field 'deckIntroView'", DeckIntroView.class);
     // Only a listener is bound here; the activity has no field for this view.
-    view = ViewFinder.findRequiredView(source, R.ViewIds.flBack, "method 'onClickBack'");
+    view = Utils.findRequiredView(source, R.id.flBack, "method 'onClickBack'");
     flBackView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.onClickBack();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewIds.viewSeeMore, "method 'onClickSeeMore'");
+    view = Utils.findRequiredView(source, R.id.viewSeeMore, "method 'onClickSeeMore'");
     viewSeeMoreView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.onClickSeeMore();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewIds.flFavorite, "method 'onClickFavorite'");
+    view = Utils.findRequiredView(source, R.id.flFavorite, "method 'onClickFavorite'");
     flFavoriteView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.onClickFavorite();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewIds.rlTime, "method 'onClickTime'");
+    view = Utils.findRequiredView(source, R.id.rlTime, "method 'onClickTime'");
     rlTimeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.onClickTime();
       }

@@ -12,12 +12,12 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import butterknife.BindView;
 
-import model.Category;
-import model.Charade;
+import app.model.Category;
+import app.model.Charade;
 
 import app.bridge.UserPrefs;
 import app.bridge.DeckPresenter;
@@ -35,18 +35,18 @@ import net.milanex.charadesapp.util.ExceptionLogger;
  */
 public class CharadeListActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.rvDorlavia)
+    @BindView(R.id.rvDorlavia)
     RecyclerView rvDorlavia;
-    @BindView(R.ViewIds.pbLoading)
+    @BindView(R.id.pbLoading)
     ProgressBar pbLoading;
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.ViewIds.tvNoRegister)
+    @BindView(R.id.tvNoRegister)
     TextView tvNoRegister;
-    @BindView(R.ViewIds.viewContent)
+    @BindView(R.id.viewContent)
     View viewContent;
 
-    public l_2 layoutManager;
+    public DividerItemDecoration layoutManager;
     public RecyclerView.RecycledViewPool recycledViewPool;
 
     public DeckPresenter presenter;
@@ -83,7 +83,7 @@ public class CharadeListActivity extends BaseActivity {
 
             // A premium-only card that is not unlocked sends non-premium users to the paywall
             // instead of the intro.
-            if (!UserPrefs.isPremium(this) && charade.isPremiumOnly() && !charade.unlocked ){
+            if (!UserPrefs.isPremium(this) && charade.isPremiumOnly() && !charade.bought ){
                 startActivity(new Intent(this, PaywallIntroV2Activity.class));
                 return;
             }
@@ -100,8 +100,8 @@ public class CharadeListActivity extends BaseActivity {
     @Override
     public void setupViews() throws Exception {
         presenter = new DeckPresenter(this, this);
-        layoutManager = new l_2(this, orientation);
-        rvDorlavia.n(layoutManager);
+        layoutManager = new DividerItemDecoration(this, orientation);
+        rvDorlavia.addItemDecoration(layoutManager);
         recycledViewPool = new RecyclerView.RecycledViewPool();
 
         // The spinner stays up until showDorlavia receives results.
@@ -110,8 +110,8 @@ public class CharadeListActivity extends BaseActivity {
 
         // Loading is async; results come back through onEvent.
         loadDorlavia();
-        toolbar.setTitle(category.title);
-        y0(toolbar);
+        toolbar.setTitle(category.name);
+        setSupportActionBar(toolbar);
     }
 
 
@@ -135,16 +135,16 @@ public class CharadeListActivity extends BaseActivity {
         try {
             getMenuInflater().inflate(R.menu.mnu_search_v6, menu);
 
-            MenuItem myActionMenuItem = menu.findItem(R.ViewIds.app_bar_search);
+            MenuItem myActionMenuItem = menu.findItem(R.id.app_bar_search);
             SearchView searchView = ( SearchView) myActionMenuItem.getActionView();
             searchView.setIconified(false);
             searchView.setIconifiedByDefault(false);
-            searchView.setBackgroundColor( compat.ColorUtils.getColor( this, android.R.color.white ));
+            searchView.setBackgroundColor( androidx.core.content.ContextCompat.getColor( this, android.R.color.white ));
             searchView.setQueryHint(getString(R.string.charade_list_search_hint));
 
-            searchView.setOnQueryTextListener(new SearchView.m_2() {
+            searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override
-                public boolean a(String query) {
+                public boolean onQueryTextSubmit(String query) {
 
                     try {
                         // Any non-empty text change sets searching. While it is set, a submit only
@@ -161,10 +161,10 @@ public class CharadeListActivity extends BaseActivity {
                         // Same scope rule as loadDorlavia: no category, or type "default",
                         // searches decks; otherwise it searches the cards of category.id.
                         if (category == null || (category.type != null && category.type.equals("default"))){
-                            presenter.searchDecksAsync(query);
+                            presenter.loadDecksAsync(query);
                         }
                         else {
-                            presenter.searchDeckCardsAsync(category.id, query);
+                            presenter.loadDeckCardsAsync(category.id, query);
                         }
                     } catch (Exception e) {
                         ExceptionLogger.logException(e);
@@ -174,7 +174,7 @@ public class CharadeListActivity extends BaseActivity {
                 }
 
                 @Override
-                public boolean b(String newText) {
+                public boolean onQueryTextChange(String newText) {
                     try {
                         // Clearing the query leaves the flag as it was.
                         if (newText.length() == 0){
@@ -228,7 +228,7 @@ public class CharadeListActivity extends BaseActivity {
         }
 
         adapter.setDorlavia(dorlavia);
-        adapter.r();
+        adapter.notifyDataSetChanged();
 
 
         pbLoading.setVisibility(View.GONE);
@@ -250,7 +250,7 @@ public class CharadeListActivity extends BaseActivity {
             presenter.loadDecksAsync();
         }
         else {
-            presenter.loadDeckCardsAsync(category.id);
+            presenter.loadDeckCards(category.id);
         }
     }
 

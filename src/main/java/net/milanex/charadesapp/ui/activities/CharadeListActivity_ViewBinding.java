@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import annotation.CallSuper;
-import annotation.BindingConstructor;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import net.milanex.charadesapp.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds five required views into CharadeListActivity. There are no click handlers, so unbind()
@@ -23,21 +23,21 @@ import binding.ViewFinder;
 public class CharadeListActivity_ViewBinding implements Unbinder {
   public CharadeListActivity target;
 
-  @BindingConstructor
+  @UiThread
   public CharadeListActivity_ViewBinding(CharadeListActivity target) {
     // The decor view is the search root, so the content view must be set first.
     this(target, target.getWindow().getDecorView());
   }
 
-  @BindingConstructor
+  @UiThread
   public CharadeListActivity_ViewBinding(CharadeListActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rvDorlavia = ViewFinder.findRequiredViewAsType(source, R.ViewIds.rvDorlavia, "field 'rvDorlavia'", RecyclerView.class);
-    target.pbLoading = ViewFinder.findRequiredViewAsType(source, R.ViewIds.pbLoading, "field 'pbLoading'", ProgressBar.class);
-    target.tvNoRegister = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvNoRegister, "field 'tvNoRegister'", TextView.class);
-    target.viewContent = ViewFinder.findRequiredView(source, R.ViewIds.viewContent, "field 'viewContent'");
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvDorlavia = Utils.findRequiredViewAsType(source, R.id.rvDorlavia, "field 'rvDorlavia'", RecyclerView.class);
+    target.pbLoading = Utils.findRequiredViewAsType(source, R.id.pbLoading, "field 'pbLoading'", ProgressBar.class);
+    target.tvNoRegister = Utils.findRequiredViewAsType(source, R.id.tvNoRegister, "field 'tvNoRegister'", TextView.class);
+    target.viewContent = Utils.findRequiredView(source, R.id.viewContent, "field 'viewContent'");
   }
 
   @Override

@@ -24,28 +24,28 @@ import net.milanex.charadesapp.util.AnimationUtils;
  */
 public class CodderActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.rlIconBG)
+    @BindView(R.id.rlIconBG)
     View rlIconBG;
 
-    @BindView(R.ViewIds.llInsta)
+    @BindView(R.id.llInsta)
     View llInsta;
 
-    @BindView(R.ViewIds.ivCodder)
+    @BindView(R.id.ivCodder)
     ImageView ivCodder;
 
-    @BindView(R.ViewIds.ivCharadesapp)
+    @BindView(R.id.ivCharadesapp)
     ImageView ivCharadesapp;
 
-    @BindView(R.ViewIds.tvTitle)
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
 
-    @BindView(R.ViewIds.tvDesc)
+    @BindView(R.id.tvDesc)
     TextView tvDesc;
 
-    @BindView(R.ViewIds.tvDesc2)
+    @BindView(R.id.tvDesc2)
     TextView tvDesc2;
 
-    @BindView(R.ViewIds.tvNo)
+    @BindView(R.id.tvNo)
     TextView tvNo;
 
     /**
@@ -55,7 +55,7 @@ public class CodderActivity extends BaseActivity {
      */
     public static void showWithDelay(Context context, int delay){
 
-        if ( !UserPrefs.isPremium(context) && !UserPrefs.isPromoPopupClosed(context) && AppSettings.isThirdLanguageGroup(context) ) {
+        if ( !UserPrefs.isPremium(context) && !UserPrefs.isCodderPopupClosed(context) && AppSettings.isThirdLanguageGroup(context) ) {
 
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -95,7 +95,7 @@ public class CodderActivity extends BaseActivity {
         AnimationUtils.animateView(this, tvNo, 1500, R.animator.anim_fadding_up);
     }
 
-    @OnClick(R.ViewIds.llInsta)
+    @OnClick(R.id.llInsta)
     public void onClickInsta(){
         Uri uri = Uri.parse("http://instagram.com/_u/sample.profile");
         Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
@@ -115,7 +115,7 @@ public class CodderActivity extends BaseActivity {
         finish();
     }
 
-    @OnClick(R.ViewIds.tvNo)
+    @OnClick(R.id.tvNo)
     public void onClickNo(){
         finish();
     }
@@ -125,6 +125,6 @@ public class CodderActivity extends BaseActivity {
         super.onDestroy();
         // Runs on every destroy: the No button, the link, back, and recreation on a configuration
         // change. After that, showWithDelay never shows it again.
-        UserPrefs.setPromoPopupClosed(this, true);
+        UserPrefs.setCodderPopupClosed(this, true);
     }
 }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import annotation.CallSuper;
-import annotation.BindingConstructor;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import net.milanex.charadesapp.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the popup's views and wires clicks on llInsta and tvNo.
@@ -23,36 +23,36 @@ public class CodderActivity_ViewBinding implements Unbinder {
   public View llInstaView;
   public View tvNoView;
 
-  @BindingConstructor
+  @UiThread
   public CodderActivity_ViewBinding(CodderActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @BindingConstructor
+  @UiThread
   public CodderActivity_ViewBinding(final CodderActivity target, View source) {
     this.target = target;
 
     View view;
-    target.rlIconBG = ViewFinder.findRequiredView(source, R.ViewIds.rlIconBG, "field 'rlIconBG'");
-    view = ViewFinder.findRequiredView(source, R.ViewIds.llInsta, "field 'llInsta' and method 'onClickInsta'");
+    target.rlIconBG = Utils.findRequiredView(source, R.id.rlIconBG, "field 'rlIconBG'");
+    view = Utils.findRequiredView(source, R.id.llInsta, "field 'llInsta' and method 'onClickInsta'");
     target.llInsta = view;
     llInstaView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.onClickInsta();
       }
     });
-    target.ivCodder = ViewFinder.findRequiredViewAsType(source, R.ViewIds.ivCodder, "field 'ivCodder'", ImageView.class);
-    target.ivCharadesapp = ViewFinder.findRequiredViewAsType(source, R.ViewIds.ivCharadesapp, "field 'ivCharadesapp'", ImageView.class);
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvDesc = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvDesc, "field 'tvDesc'", TextView.class);
-    target.tvDesc2 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvDesc2, "field 'tvDesc2'", TextView.class);
+    target.ivCodder = Utils.findRequiredViewAsType(source, R.id.ivCodder, "field 'ivCodder'", ImageView.class);
+    target.ivCharadesapp = Utils.findRequiredViewAsType(source, R.id.ivCharadesapp, "field 'ivCharadesapp'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tvDesc, "field 'tvDesc'", TextView.class);
+    target.tvDesc2 = Utils.findRequiredViewAsType(source, R.id.tvDesc2, "field 'tvDesc2'", TextView.class);
     // tvNo is found as a plain View for the listener, then cast for the TextView field. castView
     // fails if the layout's view is not a TextView.
-    view = ViewFinder.findRequiredView(source, R.ViewIds.tvNo, "field 'tvNo' and method 'onClickNo'");
-    target.tvNo = ViewFinder.castView(view, R.ViewIds.tvNo, "field 'tvNo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvNo, "field 'tvNo' and method 'onClickNo'");
+    target.tvNo = Utils.castView(view, R.id.tvNo, "field 'tvNo'", TextView.class);
     tvNoView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.onClickNo();
       }

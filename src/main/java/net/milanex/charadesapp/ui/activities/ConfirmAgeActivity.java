@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import model.LanguageItem;
+import app.model.LanguageItem;
 
 import app.bridge.AppSettings;
 import app.bridge.TutorialPrefs;
@@ -49,7 +49,7 @@ public class ConfirmAgeActivity extends BaseActivity implements View.OnLayoutCha
     public boolean goToMain = false;
 
     @Override
-    public void onViewEvent(Class pCallerClass, int pEventID, boolean pCondition, Object... pElements) throws Exception
+    public void onEvent(Class pCallerClass, int pEventID, boolean pCondition, Object... pElements) throws Exception
     {
         // Event 78 from the age picker carries in pCondition whether the current pick is
         // acceptable. The button is enabled only while the picker row is visible, so a tap during
@@ -118,7 +118,7 @@ public class ConfirmAgeActivity extends BaseActivity implements View.OnLayoutCha
     @OnClick(R.id.btContinue)
     public void onClickContinue()
     {
-        if(!agePickerView.isValidDate())
+        if(!agePickerView.hasCompleteDate())
         {
             return;
         }

@@ -1,11 +1,11 @@
 package net.milanex.charadesapp.ui.activities;
 
-import ed.b_2;
-import ed.e_2;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
-import g.q0_2;
+import androidx.annotation.Nullable;
 
-public class ConsentFormCallback implements b_2.a_2 {
+public class ConsentFormCallback implements ConsentForm.OnConsentFormDismissedListener {
 
     public final MainActivity activity;
 
@@ -17,8 +17,8 @@ public class ConsentFormCallback implements b_2.a_2 {
      * Status 3 starts ad initialization, and the form is requested again in every case.
      */
     @Override
-    public void a(@q0_2 e_2 error) {
-        if (activity.consentInformation.a() == 3) {
+    public void onConsentFormDismissed(@Nullable FormError error) {
+        if (activity.consentInformation.getConsentStatus() == 3) {
             activity.initializeMobileAds();
         }
         activity.showConsentForm();

@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import model.Charade;
-import model.CharadeBackground;
+import app.model.Charade;
+import app.model.CharadeBackground;
 
 import app.bridge.DeckPresenter;
 
@@ -98,7 +98,7 @@ public class EditCharadeActivity extends BaseActivity
     }
 
     @Override
-    public void onViewEvent(Class pCallerClass, int pEventID, boolean pCondition, Object... pElements) throws Exception
+    public void onEvent(Class pCallerClass, int pEventID, boolean pCondition, Object... pElements) throws Exception
     {
         // Event 9999 means a background was picked in the adapter; element 0 is that
         // CharadeBackground.
@@ -162,7 +162,7 @@ public class EditCharadeActivity extends BaseActivity
 
         // A stored background the adapter doesn't know falls back to the first one, so
         // showBackground gets a background as long as the adapter has any.
-        selectedBackground = backgroundsAdapter.findBackground(charade.background);
+        selectedBackground = backgroundsAdapter.findBackground(charade.icon);
         if(selectedBackground == null)
         {
             selectedBackground = backgroundsAdapter.getFirstBackground();
@@ -174,7 +174,7 @@ public class EditCharadeActivity extends BaseActivity
         wordsAdapter = new WordCharadeAdapter(this, this, presenter.getCardsOfDeck(charade.id, false));
         rvWords.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rvWords.setAdapter(wordsAdapter);
-        wordsAdapter.r();
+        wordsAdapter.notifyDataSetChanged();
 
         rvWords.setVisibility(wordsAdapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
         tvNoWords.setVisibility(wordsAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
@@ -276,13 +276,13 @@ public class EditCharadeActivity extends BaseActivity
 
         // Every saved deck is marked as custom with audience "all", replacing whatever an edited
         // charade had.
-        charade.source = Charade.SOURCE_CUSTOM;
-        charade.audience = "all";
+        charade.status = Charade.SOURCE_CUSTOM;
+        charade.lang = "all";
 
         // The background image and text colour come from the background last passed to
         // showBackground.
-        charade.background = selectedBackground.getImage();
-        charade.textColor = selectedBackground.getTextColor();
+        charade.icon = selectedBackground.getImage();
+        charade.titleColor = selectedBackground.getTextColor();
     }
 
     public void addWord() throws Exception
@@ -294,8 +294,8 @@ public class EditCharadeActivity extends BaseActivity
             return;
         }
         wordsAdapter.addWord(etWord.getText().toString());
-        wordsAdapter.u(wordsAdapter.getItemCount() - 1);
-        rvWords.G1(wordsAdapter.getItemCount() - 1);
+        wordsAdapter.notifyItemInserted(wordsAdapter.getItemCount() - 1);
+        rvWords.smoothScrollToPosition(wordsAdapter.getItemCount() - 1);
         etWord.setText("");
         tvWordsAmount.setText(getString(R.string.edit_charade_word_amount).replace("{amount}", String.valueOf(wordsAdapter.getItemCount())));
 

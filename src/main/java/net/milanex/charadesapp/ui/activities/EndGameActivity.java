@@ -16,9 +16,9 @@ import butterknife.OnClick;
 
 import com.google.android.material.button.MaterialButton;
 
-import model.Charade;
-import model.GameHistory;
-import model.Word;
+import app.model.Charade;
+import app.model.GameHistory;
+import app.model.Word;
 
 import app.bridge.DeckPresenter;
 import app.bridge.ObjectPresenter;
@@ -43,7 +43,7 @@ import net.milanex.charadesapp.util.RateUsHelper;
 
 import nl.dionsegijn.konfetti.KonfettiView;
 
-import oj.b_2;
+import nl.dionsegijn.konfetti.models.Shape;
 
 /**
  * End-of-game summary screen. It shows the round's counts and word list, plays confetti on a good
@@ -99,7 +99,7 @@ public class EndGameActivity extends BaseActivity {
 
         // The running check keeps a second resume from starting a second timer on the same
         // adapter.
-        if (!answerAdapter.isTimerRunning()) {
+        if (!answerAdapter.isTimerActive()) {
             answerAdapter.startTimer();
         }
     }
@@ -163,7 +163,7 @@ public class EndGameActivity extends BaseActivity {
 
         // The date is the start of today, so history entries only carry the day, not the time the
         // game ended.
-        GameHistory history = new GameHistory(charade.title, playedWords.size(),
+        GameHistory history = new GameHistory(charade.name, playedWords.size(),
                 correctAnswers.size(), DateUtils.getStartOfTodayDateTime());
 
         new ObjectPresenter(this, this).saveItemAsync(this, history);
@@ -248,17 +248,16 @@ public class EndGameActivity extends BaseActivity {
                     ContextCompat.getColor(this, R.color.colorItemYellow)
             };
 
-            lj.c_2 particleSystem = konfettiView.a()
-                    .c(colors)
-                    .n(0.0, 359.0)
-                    .z(7.0F, 10.0F);
-            oj.a_2 particleConfig = particleSystem.g;
-            particleConfig.a = true;
-            particleConfig.b = 3000L;
-            particleSystem.d(b_2.a, b_2.b)
-                    .e(new oj.c_2(12, 1.0F))
-                    .s(-50.0F, konfettiView.getWidth() + 50.0F, -50.0F, -50.0F)
-                    .G(25, 60000L);
+            nl.dionsegijn.konfetti.ParticleSystem particleSystem = konfettiView.build()
+                    .addColors(colors)
+                    .setDirection(0.0, 359.0)
+                    .setSpeed(7.0F, 10.0F);
+            particleSystem.setFadeOutEnabled(true);
+            particleSystem.setTimeToLive(3000L);
+            particleSystem.addShapes(Shape.RECT, Shape.CIRCLE)
+                    .addSizes(new nl.dionsegijn.konfetti.models.Size(12, 1.0F))
+                    .setPosition(-50.0F, konfettiView.getWidth() + 50.0F, -50.0F, -50.0F)
+                    .streamFor(25, 60000L);
 
             //play applauses sound
             SoundPlayer.getInstance().play(R.raw.sound_applauses);
@@ -547,7 +546,7 @@ public class EndGameActivity extends BaseActivity {
         AnimationUtils.applyFont(this, tvTitulo);
 
         //set title
-        tvTitulo.setText(charade.title);
+        tvTitulo.setText(charade.name);
 
         //set stats
         tvGuessesCount.setText(getString(R.string.end_right_words).replace("{count}", String.valueOf(correctAnswers.size())));
@@ -573,7 +572,7 @@ public class EndGameActivity extends BaseActivity {
         sendGameStats();
 
         //fetch premium price
-        purchaseManager.queryProductDetails("premium_week");
+        purchaseManager.requestPrice("premium_week");
 
         //set button texts and tints, hide result sections
         styleButtons();

@@ -23,9 +23,9 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import model.Charade;
-import model.GameHistory;
-import model.Word;
+import app.model.Charade;
+import app.model.GameHistory;
+import app.model.Word;
 
 import app.bridge.AppSettings;
 import app.bridge.DeckPresenter;
@@ -37,11 +37,10 @@ import java.util.ArrayList;
 
 import dorlavia.game.SoundPlayer;
 
-import lj.c_2;
-import oj.a_2;
-import oj.b_2;
+import nl.dionsegijn.konfetti.ParticleSystem;
+import nl.dionsegijn.konfetti.models.Shape;
 
-import t0.d_2;
+import androidx.core.content.ContextCompat;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.base.BaseActivity;
@@ -124,7 +123,7 @@ public class EndGameV6Activity extends BaseActivity {
     }
 
     private void scrollToBottom() {
-        scrollView.a0(0, space.getBottom());
+        scrollView.smoothScrollTo(0, space.getBottom());
     }
 
     /**
@@ -147,7 +146,7 @@ public class EndGameV6Activity extends BaseActivity {
      * Both branches end in the same steps. maybeShowPaywall re-checks premium itself.
      */
     private void scrollAndProceedPaywall() {
-        scrollView.a0(0, space.getBottom());
+        scrollView.smoothScrollTo(0, space.getBottom());
         RateUsHelper.maybeShowRateDialog(this);
         new Handler().postDelayed(this::proceedAfterPaywall, 1000);
     }
@@ -158,7 +157,7 @@ public class EndGameV6Activity extends BaseActivity {
     }
 
     private void scrollAndProceed() {
-        scrollView.a0(0, space.getBottom());
+        scrollView.smoothScrollTo(0, space.getBottom());
         RateUsHelper.maybeShowRateDialog(this);
         new Handler().postDelayed(this::proceedWithoutPaywall, 1000);
     }
@@ -181,7 +180,7 @@ public class EndGameV6Activity extends BaseActivity {
      * shown once this screen is on its way out.
      */
     public void playAgain() {
-        SoundPlayer.getInstance().stopAll();
+        SoundPlayer.getInstance().stop();
         leaving = true;
         answerAdapter.stopTimer();
         startGameActivity();
@@ -229,7 +228,7 @@ public class EndGameV6Activity extends BaseActivity {
         RewardedAd.load(this, getString(R.string.ad_reward_video_id), adRequest,
                 new RewardedAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(@g.o0_2 RewardedAd ad) {
+                    public void onAdLoaded(@androidx.annotation.NonNull RewardedAd ad) {
                         EndGameV6Activity.this.rewardedAd = ad;
                         // The user closed or left the screen while the ad loaded. The ad is kept
                         // but not shown.
@@ -241,7 +240,7 @@ public class EndGameV6Activity extends BaseActivity {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(@g.o0_2 LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(@androidx.annotation.NonNull LoadAdError loadAdError) {
                         EndGameV6Activity.this.rewardedAd = null;
                         Toast.makeText(EndGameV6Activity.this,
                                 EndGameV6Activity.this.getString(R.string.charade_intro_loading_video_failed),
@@ -271,7 +270,7 @@ public class EndGameV6Activity extends BaseActivity {
             }
 
             @Override
-            public void onAdFailedToShowFullScreenContent(@g.o0_2 AdError adError) {
+            public void onAdFailedToShowFullScreenContent(@androidx.annotation.NonNull AdError adError) {
                 Toast.makeText(EndGameV6Activity.this,
                         EndGameV6Activity.this.getString(R.string.charade_intro_loading_video_failed),
                         Toast.LENGTH_SHORT)
@@ -282,7 +281,7 @@ public class EndGameV6Activity extends BaseActivity {
 
         rewardedAd.show(this, new OnUserEarnedRewardListener() {
             @Override
-            public void onUserEarnedReward(@g.o0_2 RewardItem rewardItem) {
+            public void onUserEarnedReward(@androidx.annotation.NonNull RewardItem rewardItem) {
                 EndGameV6Activity.this.rewardEarned = true;
                 showPlayAgainButton();
             }
@@ -359,7 +358,7 @@ public class EndGameV6Activity extends BaseActivity {
         gbtWatchAd.setOnClickListener(this::onWatchAdClick);
         // Replay needs a watched ad only when the first deck is premium, not bought, and the user
         // is not premium. Later decks are not checked.
-        boolean premiumDeck = dorlavia.get(0).isPremium() && !dorlavia.get(0).purchased && !UserPrefs.isPremium(this);
+        boolean premiumDeck = dorlavia.get(0).isPremium() && !dorlavia.get(0).bought && !UserPrefs.isPremium(this);
 
         if (premiumDeck) {
             showWatchAdButton();
@@ -381,7 +380,7 @@ public class EndGameV6Activity extends BaseActivity {
                 playEndAnimations();
                 break;
             case 32:
-                scrollView.a0(0, space.getTop());
+                scrollView.smoothScrollTo(0, space.getTop());
                 break;
         }
     }
@@ -403,7 +402,7 @@ public class EndGameV6Activity extends BaseActivity {
         if (answerAdapter == null) {
             answerAdapter = new AnswerAdapter(this, this, playedWords, correctAnswers);
         }
-        if (!answerAdapter.isTimerRunning()) {
+        if (!answerAdapter.isTimerActive()) {
             answerAdapter.startTimer();
         }
     }
@@ -448,24 +447,23 @@ public class EndGameV6Activity extends BaseActivity {
         // works. The applause only plays when setup succeeded.
         try {
             int[] colors = {
-                d_2.f(this, R.color.colorItemBlue),
-                d_2.d_3.a(this, R.color.colorItemGreen),
-                d_2.d_3.a(this, R.color.colorItemRed),
-                d_2.d_3.a(this, R.color.colorItemPurple),
-                d_2.d_3.a(this, R.color.colorItemYellow),
+                ContextCompat.getColor(this, R.color.colorItemBlue),
+                ContextCompat.getColor(this, R.color.colorItemGreen),
+                ContextCompat.getColor(this, R.color.colorItemRed),
+                ContextCompat.getColor(this, R.color.colorItemPurple),
+                ContextCompat.getColor(this, R.color.colorItemYellow),
             };
             // Particles go in any direction from 0 to 359 degrees, with speeds between 7 and 10.
-            c_2 particleSystem = konfettiView.a().c(colors)
-                    .n(0.0, 359.0)
-                    .z(7.0F, 10.0F);
-            a_2 config = particleSystem.g;
-            config.a = true;
-            config.b = 3000L;
+            ParticleSystem particleSystem = konfettiView.build().addColors(colors)
+                    .setDirection(0.0, 359.0)
+                    .setSpeed(7.0F, 10.0F);
+            particleSystem.setFadeOutEnabled(true);
+            particleSystem.setTimeToLive(3000L);
             // emit from a line just above the top edge of the view
-            particleSystem.d(b_2.a, b_2.b)
-                    .e(new oj.c_2(12, 1.0F))
-                    .s(-50.0F, konfettiView.getWidth() + 50.0F, -50.0F, -50.0F)
-                    .G(25, 60000L);
+            particleSystem.addShapes(Shape.RECT, Shape.CIRCLE)
+                    .addSizes(new nl.dionsegijn.konfetti.models.Size(12, 1.0F))
+                    .setPosition(-50.0F, konfettiView.getWidth() + 50.0F, -50.0F, -50.0F)
+                    .streamFor(25, 60000L);
 
 
             SoundPlayer.getInstance().play(R.raw.sound_applauses);

@@ -26,6 +26,6 @@ public class GalleryActivity extends BaseActivity {
 
     @Override
     public void afterViewsSetup() throws Exception {
-        y0(toolbar);
+        setSupportActionBar(toolbar);
     }
 }

@@ -6,12 +6,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import net.milanex.charadesapp.R;
 
-import q5.g_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar field of GalleryActivity and clears it again in unbind.
@@ -19,20 +19,20 @@ import q5.g_2;
 public class GalleryActivity_ViewBinding implements Unbinder {
   public GalleryActivity target;
 
-  @l1_2
+  @UiThread
   public GalleryActivity_ViewBinding(GalleryActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @l1_2
+  @UiThread
   public GalleryActivity_ViewBinding(GalleryActivity target, View source) {
     this.target = target;
 
-    target.toolbar = g_2.f(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     GalleryActivity target = this.target;
     if (target == null) {

@@ -20,8 +20,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import model.Charade;
-import model.Word;
+import app.model.Charade;
+import app.model.Word;
 
 import app.bridge.AppSettings;
 import app.bridge.GameCatalog;
@@ -61,7 +61,7 @@ public class GameActivity extends BaseActivity implements View.OnLayoutChangeLis
     }
 
     @Override
-    public void onCallback(Class origin, int event, boolean success, final Object... data) throws Exception {
+    public void onEvent(Class origin, int event, boolean success, final Object... data) throws Exception {
         if (origin == GameController.class) {
             if (event == 35) {
                 // Muestra los botones de cerrar y pausar
@@ -127,7 +127,7 @@ public class GameActivity extends BaseActivity implements View.OnLayoutChangeLis
 
         rlGame.addOnLayoutChangeListener(this);
 
-        SoundPlayer.getInstance().stopAll();
+        SoundPlayer.getInstance().stop();
 
         // Only non-premium users advance the deck counter. The game and match counters advance on
         // every start.
@@ -248,7 +248,7 @@ public class GameActivity extends BaseActivity implements View.OnLayoutChangeLis
         StringBuilder texts2 = new StringBuilder();
 
         for (int i = 0; i < charadeList.size(); i++) {
-            String text = charadeList.get(i).text;
+            String text = charadeList.get(i).name;
             texts2.append(text);
             if (i != charadeList.size() - 1) {
                 texts2.append(" | ");

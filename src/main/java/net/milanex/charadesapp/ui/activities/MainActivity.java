@@ -1,6 +1,6 @@
 package net.milanex.charadesapp.ui.activities;
 
-import a7.w_2;
+import com.facebook.FacebookSdk;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -35,11 +35,11 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import ed.b_2;
-import ed.e_2;
-import ed.f_2;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
-import model.Charade;
+import app.model.Charade;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.base.BaseActivity;
@@ -78,8 +78,8 @@ public class MainActivity extends BaseActivity {
     @BindView(R.id.viewAdBorder)
     View viewAdBorder;
 
-    public ed.c_2 consentInformation;
-    public b_2 consentForm;
+    public com.google.android.ump.ConsentInformation consentInformation;
+    public ConsentForm consentForm;
     public boolean adsInitialized = false;
     public IntentFilter bottomBarFilter;
     public BottomBarClickReceiver bottomBarReceiver;
@@ -103,10 +103,10 @@ public class MainActivity extends BaseActivity {
      * Keeps the loaded form and shows it only when the consent status reads 2. Any other status
      * goes straight to ad initialization.
      */
-    private void onConsentFormLoaded(b_2 consentForm) {
+    private void onConsentFormLoaded(ConsentForm consentForm) {
         this.consentForm = consentForm;
-        if (consentInformation.a() == 2) {
-            consentForm.a(this, new ConsentFormCallback(this));
+        if (consentInformation.getConsentStatus() == 2) {
+            consentForm.show(this, new ConsentFormCallback(this));
         } else {
             initializeMobileAds();
         }
@@ -133,25 +133,25 @@ public class MainActivity extends BaseActivity {
             return;
         }
 
-        consentInformation = f_2.a(this);
+        consentInformation = UserMessagingPlatform.getConsentInformation(this);
 
-        ed.d_2.a_2 paramsBuilder = new ed.d_2.a_2();
+        com.google.android.ump.ConsentRequestParameters.Builder paramsBuilder = new com.google.android.ump.ConsentRequestParameters.Builder();
         // Same under-13 threshold as the child-directed tag in initializeMobileAds.
-        paramsBuilder.a = UserPrefs.getUserAge(this) < 13;
-        ed.d_2 params = paramsBuilder.a();
+        paramsBuilder.setTagForUnderAgeOfConsent(UserPrefs.getUserAge(this) < 13);
+        com.google.android.ump.ConsentRequestParameters params = paramsBuilder.build();
 
-        consentInformation.d(this, params, new ed.c_2.c_3() {
+        consentInformation.requestConsentInfoUpdate(this, params, new com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener() {
             @Override
-            public void a() {
-                if (consentInformation.b()) {
+            public void onConsentInfoUpdateSuccess() {
+                if (consentInformation.isConsentFormAvailable()) {
                     showConsentForm();
                 } else {
                     initializeMobileAds();
                 }
             }
-        }, new ed.c_2.b_2() {
+        }, new com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener() {
             @Override
-            public void a(e_2 requestConsentError) {
+            public void onConsentInfoUpdateFailure(FormError requestConsentError) {
                 initializeMobileAds();
             }
         });
@@ -203,7 +203,7 @@ public class MainActivity extends BaseActivity {
      */
     public final void enableAdsTracking() {
         try {
-            w_2.k0(true);
+            FacebookSdk.setAdvertiserIDCollectionEnabled(true);
         } catch (Exception e) {
             ExceptionLogger.logException(e);
         }
@@ -242,10 +242,10 @@ public class MainActivity extends BaseActivity {
      * A loaded form goes to onConsentFormLoaded. A load error starts ads without a form.
      */
     public void showConsentForm() {
-        f_2.c(this, this::onConsentFormLoaded,
-                new f_2.a_2() {
+        UserMessagingPlatform.loadConsentForm(this, this::onConsentFormLoaded,
+                new UserMessagingPlatform.OnConsentFormLoadFailureListener() {
                     @Override
-                    public void b(e_2 requestConsentError) {
+                    public void onConsentFormLoadFailure(FormError requestConsentError) {
                         initializeMobileAds();
                     }
                 });
@@ -261,7 +261,7 @@ public class MainActivity extends BaseActivity {
                 adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(@g.o0_2 InterstitialAd interstitialAd) {
+                    public void onAdLoaded(@androidx.annotation.NonNull InterstitialAd interstitialAd) {
                         super.onAdLoaded(interstitialAd);
                         interstitialAd.show(MainActivity.this);
                     }
@@ -327,7 +327,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void afterViewsSetup() {
         setSupportActionBar(toolbar);
-        toolbar.setBackgroundColor(t0.d_2.f(this, R.color.colorPrimary));
+        toolbar.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
         AnimationUtils.applyLogoStyle(this, tvMainLogo);
     }
 
@@ -520,7 +520,7 @@ public class MainActivity extends BaseActivity {
             Charade charade = (Charade) params[1];
             // Non-premium users tapping a locked paid charade go to the paywall instead of the
             // intro.
-            if (!UserPrefs.isPremium(this) && charade.isPaid() && !charade.unlocked) {
+            if (!UserPrefs.isPremium(this) && charade.isPaid() && !charade.bought) {
                 startActivity(new Intent(this, PaywallIntroV2Activity.class));
                 return;
             }

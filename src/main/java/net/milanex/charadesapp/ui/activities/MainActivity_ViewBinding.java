@@ -9,16 +9,16 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.ui.views.ArtgsBottomBarView;
 import net.milanex.charadesapp.ui.views.BottomBarView;
 import net.milanex.charadesapp.ui.views.PaywallFallbackView;
 
-import q5.c_2;
-import q5.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MainActivity's views and the close-tutorial click handler. unbind clears all of them.
@@ -28,37 +28,37 @@ public class MainActivity_ViewBinding implements Unbinder {
 
   public View viewBtCloseRemoveAdsTutorial;
 
-  @l1_2
+  @UiThread
   public MainActivity_ViewBinding(MainActivity target) {
     // Binds against the window's decor view, so the activity's content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @l1_2
+  @UiThread
   public MainActivity_ViewBinding(final MainActivity target, View source) {
     this.target = target;
 
-    target.toolbar = g_2.f(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.bottomBar = g_2.f(source, R.id.bottomBar, "field 'bottomBar'", BottomBarView.class);
-    target.tvMainLogo = g_2.f(source, R.id.tvMainLogo, "field 'tvMainLogo'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.bottomBar = Utils.findRequiredViewAsType(source, R.id.bottomBar, "field 'bottomBar'", BottomBarView.class);
+    target.tvMainLogo = Utils.findRequiredViewAsType(source, R.id.tvMainLogo, "field 'tvMainLogo'", TextView.class);
     // Bound as a plain View because the field type is View, so no cast class is passed.
-    target.rlTutorialRemoveAds = g_2.e(source, R.id.rlTutorialRemoveAds, "field 'rlTutorialRemoveAds'");
-    target.ivIconBackground = g_2.f(source, R.id.ivIconBackground, "field 'ivIconBackground'", ImageView.class);
-    target.adContainerView = g_2.f(source, R.id.adContainerView, "field 'adContainerView'", FrameLayout.class);
-    target.viewAdBorder = g_2.e(source, R.id.viewAdBorder, "field 'viewAdBorder'");
-    target.artgsBottomView = g_2.f(source, R.id.artgsBottomView, "field 'artgsBottomView'", ArtgsBottomBarView.class);
-    target.viewFallbackPaywall = g_2.f(source, R.id.viewFallbackPaywall, "field 'viewFallbackPaywall'", PaywallFallbackView.class);
-    viewBtCloseRemoveAdsTutorial = g_2.e(source, R.id.btCloseRemoveAdsTutorial, "method 'onClickCloseRemoveAdsTutorial'");
-    viewBtCloseRemoveAdsTutorial.setOnClickListener(new c_2() {
+    target.rlTutorialRemoveAds = Utils.findRequiredView(source, R.id.rlTutorialRemoveAds, "field 'rlTutorialRemoveAds'");
+    target.ivIconBackground = Utils.findRequiredViewAsType(source, R.id.ivIconBackground, "field 'ivIconBackground'", ImageView.class);
+    target.adContainerView = Utils.findRequiredViewAsType(source, R.id.adContainerView, "field 'adContainerView'", FrameLayout.class);
+    target.viewAdBorder = Utils.findRequiredView(source, R.id.viewAdBorder, "field 'viewAdBorder'");
+    target.artgsBottomView = Utils.findRequiredViewAsType(source, R.id.artgsBottomView, "field 'artgsBottomView'", ArtgsBottomBarView.class);
+    target.viewFallbackPaywall = Utils.findRequiredViewAsType(source, R.id.viewFallbackPaywall, "field 'viewFallbackPaywall'", PaywallFallbackView.class);
+    viewBtCloseRemoveAdsTutorial = Utils.findRequiredView(source, R.id.btCloseRemoveAdsTutorial, "method 'onClickCloseRemoveAdsTutorial'");
+    viewBtCloseRemoveAdsTutorial.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClickCloseRemoveAdsTutorial();
       }
     });
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MainActivity target = this.target;
     // A second unbind throws. The target is cleared before its fields, so a repeat call fails at

@@ -98,7 +98,7 @@ public class PaywallActivity extends BaseActivity {
 
         // Only week, month and year can show the "end trial" title, and only when UserPrefs
         // reports a trial for that plan; any other selection gets the plain start title.
-        if ((pvWeek.isSelected() && UserPrefs.hasWeekTrial(this)) || (pvMonth.isSelected() && UserPrefs.hasMonthTrial(this)) || (pvYear.isSelected() && UserPrefs.hasYearTrial(this))) {
+        if ((pvWeek.isSelected() && UserPrefs.isWeekTrialAvailable(this)) || (pvMonth.isSelected() && UserPrefs.isMonthTrialAvailable(this)) || (pvYear.isSelected() && UserPrefs.isYearTrialAvailable(this))) {
             gameButtonPurchase.setTitle(getString(R.string.end_trial_start));
         } else {
             gameButtonPurchase.setTitle(getString(R.string.start));
@@ -271,7 +271,7 @@ public class PaywallActivity extends BaseActivity {
         billingManager = new PurchaseModule(this, this, this);
 
         // Shown only when the caller asked for it and UserPrefs still allows continuing free.
-        viewContinueWithoutPremium.setVisibility(showFreeButton && UserPrefs.canContinueFree(this) ? View.VISIBLE : View.GONE);
+        viewContinueWithoutPremium.setVisibility(showFreeButton && UserPrefs.shouldShowRegionalAds(this) ? View.VISIBLE : View.GONE);
 
         gameButtonPurchase.setOnClickListener(this::onPurchaseClicked);
         gameButtonPlaystore.setOnClickListener(this::onPlaystoreClicked);

@@ -6,15 +6,15 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import g.CallSuper;
-import g.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.ui.views.GameButtonView;
 import net.milanex.charadesapp.ui.views.PremiumPlanHorizontalView;
 
-import q5.DebouncingOnClickListener;
-import q5.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class PaywallActivity_ViewBinding implements Unbinder {
   public PaywallActivity target;

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.google.android.material.card.MaterialCardView;
 
-import model.Charade;
+import app.model.Charade;
 
 import app.bridge.PurchaseModule;
 import app.bridge.UserPrefs;
@@ -25,7 +25,7 @@ import net.milanex.charadesapp.util.AnimationUtils;
 import net.milanex.charadesapp.util.AssetImageLoader;
 import net.milanex.charadesapp.util.LinkOpener;
 
-import t0.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Paywall offering week, month and year plans, with the chosen charade shown as the locked deck.
@@ -121,9 +121,9 @@ public class PaywallDecksActivity extends BaseActivity {
     public void selectWeekPlan() {
         selectedPlan = PREMIUM_WEEK;
 
-        cvPlanWeek.setCardBackgroundColor(d_2.f(this, R.color.colorPaywallBackground));
-        cvPlanMonth.setCardBackgroundColor(d_2.d_3.a(this, R.color.colorPaywallPlansBG));
-        cvPlanYear.setCardBackgroundColor(d_2.d_3.a(this, R.color.colorPaywallPlansBG));
+        cvPlanWeek.setCardBackgroundColor(ContextCompat.getColor(this, R.color.colorPaywallBackground));
+        cvPlanMonth.setCardBackgroundColor(ContextCompat.getColor(this, R.color.colorPaywallPlansBG));
+        cvPlanYear.setCardBackgroundColor(ContextCompat.getColor(this, R.color.colorPaywallPlansBG));
 
         updatePlanUi();
     }
@@ -132,9 +132,9 @@ public class PaywallDecksActivity extends BaseActivity {
     public void selectMonthPlan() {
         selectedPlan = PREMIUM_MONTH;
 
-        cvPlanWeek.setCardBackgroundColor(d_2.f(this, R.color.colorPaywallPlansBG));
-        cvPlanMonth.setCardBackgroundColor(d_2.d_3.a(this, R.color.colorPaywallBackground));
-        cvPlanYear.setCardBackgroundColor(d_2.d_3.a(this, R.color.colorPaywallPlansBG));
+        cvPlanWeek.setCardBackgroundColor(ContextCompat.getColor(this, R.color.colorPaywallPlansBG));
+        cvPlanMonth.setCardBackgroundColor(ContextCompat.getColor(this, R.color.colorPaywallBackground));
+        cvPlanYear.setCardBackgroundColor(ContextCompat.getColor(this, R.color.colorPaywallPlansBG));
 
         updatePlanUi();
     }
@@ -143,9 +143,9 @@ public class PaywallDecksActivity extends BaseActivity {
     public void selectYearPlan() {
         selectedPlan = PREMIUM_YEAR;
 
-        cvPlanWeek.setCardBackgroundColor(d_2.f(this, R.color.colorPaywallPlansBG));
-        cvPlanMonth.setCardBackgroundColor(d_2.d_3.a(this, R.color.colorPaywallPlansBG));
-        cvPlanYear.setCardBackgroundColor(d_2.d_3.a(this, R.color.colorPaywallBackground));
+        cvPlanWeek.setCardBackgroundColor(ContextCompat.getColor(this, R.color.colorPaywallPlansBG));
+        cvPlanMonth.setCardBackgroundColor(ContextCompat.getColor(this, R.color.colorPaywallPlansBG));
+        cvPlanYear.setCardBackgroundColor(ContextCompat.getColor(this, R.color.colorPaywallBackground));
 
         updatePlanUi();
     }
@@ -183,7 +183,7 @@ public class PaywallDecksActivity extends BaseActivity {
         String[] plans = new String[]{PREMIUM_WEEK, PREMIUM_MONTH, PREMIUM_YEAR};
         // Prices arrive later through onEvent; until then selectedPlan is null and the price text
         // stays empty.
-        billing.loadPrices(plans);
+        billing.requestPrices(plans);
 
         gbPurchase.setOnClickListener(view -> onClickPurchase());
 
@@ -318,7 +318,7 @@ public class PaywallDecksActivity extends BaseActivity {
             tvCharadeName.setText(charade.name);
             // A missing or empty nameColor means white. The value is trimmed because
             // Color.parseColor rejects surrounding spaces and throws on any unparsable color.
-            String textColor = charade.nameColor == null || charade.nameColor.isEmpty() ? "#FFFFFF" : charade.nameColor;
+            String textColor = charade.titleColor == null || charade.titleColor.isEmpty() ? "#FFFFFF" : charade.titleColor;
             textColor = textColor.trim();
             tvCharadeName.setTextColor(Color.parseColor(textColor));
         } else {
@@ -327,8 +327,8 @@ public class PaywallDecksActivity extends BaseActivity {
 
         // Image names are relative to the charadesimages asset folder, for example "cat.png"
         // becomes "charadesimages/cat.png".
-        String imageResource = "charadesimages/" + charade.imageName;
-        AssetImageLoader.load(this, imageResource, ivCharadeImage);
+        String imageResource = "charadesimages/" + charade.icon;
+        AssetImageLoader.loadAssetPng(this, imageResource, ivCharadeImage);
     }
 
     public final void updatePlanUi() {

@@ -8,14 +8,14 @@ import butterknife.Unbinder;
 
 import com.google.android.material.card.MaterialCardView;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.ui.views.GameButtonView;
 
-import q5.c_2;
-import q5.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the paywall's views and click handlers and clears them again in unbind.
@@ -30,92 +30,92 @@ public class PaywallDecksActivity_ViewBinding implements Unbinder {
     public View viewPrivacy;
     public View viewTerms;
 
-    @l1_2
+    @UiThread
     public PaywallDecksActivity_ViewBinding(PaywallDecksActivity activity) {
         // Without an explicit root, views are looked up from the activity's whole window decor
         // view.
         this(activity, activity.getWindow().getDecorView());
     }
 
-    @l1_2
+    @UiThread
     public PaywallDecksActivity_ViewBinding(final PaywallDecksActivity target, View source) {
         this.target = target;
 
         // Reused for each clickable view. Each one is also stored in its own field so unbind can
         // detach its listener later.
         View view;
-        target.scrollView = g_2.e(source, R.id.scrollView, "field 'scrollView'");
-        target.rlClose = g_2.e(source, R.id.rlClose, "field 'rlClose'");
-        target.cvDeckLeft1 = g_2.e(source, R.id.cvDeckLeft1, "field 'cvDeckLeft1'");
-        target.cvDeckLeft2 = g_2.e(source, R.id.cvDeckLeft2, "field 'cvDeckLeft2'");
-        target.cvDeckRight1 = g_2.e(source, R.id.cvDeckRight1, "field 'cvDeckRight1'");
-        target.cvDeckRight2 = g_2.e(source, R.id.cvDeckRight2, "field 'cvDeckRight2'");
-        target.cvMainDeck = g_2.e(source, R.id.cvMainDeck, "field 'cvMainDeck'");
-        target.ivCharadeImage = g_2.f(source, R.id.ivCharadeImage, "field 'ivCharadeImage'", ImageView.class);
-        target.tvCharadeName = g_2.f(source, R.id.tvCharadeName, "field 'tvCharadeName'", TextView.class);
-        target.tvUnlockDecks = g_2.f(source, R.id.tvUnlockDecks, "field 'tvUnlockDecks'", TextView.class);
-        target.tvPremiumAdv1 = g_2.f(source, R.id.tvPremiumAdv1, "field 'tvPremiumAdv1'", TextView.class);
-        target.tvPremiumAdv2 = g_2.f(source, R.id.tvPremiumAdv2, "field 'tvPremiumAdv2'", TextView.class);
-        target.tvPremiumAdv3 = g_2.f(source, R.id.tvPremiumAdv3, "field 'tvPremiumAdv3'", TextView.class);
+        target.scrollView = Utils.findRequiredView(source, R.id.scrollView, "field 'scrollView'");
+        target.rlClose = Utils.findRequiredView(source, R.id.rlClose, "field 'rlClose'");
+        target.cvDeckLeft1 = Utils.findRequiredView(source, R.id.cvDeckLeft1, "field 'cvDeckLeft1'");
+        target.cvDeckLeft2 = Utils.findRequiredView(source, R.id.cvDeckLeft2, "field 'cvDeckLeft2'");
+        target.cvDeckRight1 = Utils.findRequiredView(source, R.id.cvDeckRight1, "field 'cvDeckRight1'");
+        target.cvDeckRight2 = Utils.findRequiredView(source, R.id.cvDeckRight2, "field 'cvDeckRight2'");
+        target.cvMainDeck = Utils.findRequiredView(source, R.id.cvMainDeck, "field 'cvMainDeck'");
+        target.ivCharadeImage = Utils.findRequiredViewAsType(source, R.id.ivCharadeImage, "field 'ivCharadeImage'", ImageView.class);
+        target.tvCharadeName = Utils.findRequiredViewAsType(source, R.id.tvCharadeName, "field 'tvCharadeName'", TextView.class);
+        target.tvUnlockDecks = Utils.findRequiredViewAsType(source, R.id.tvUnlockDecks, "field 'tvUnlockDecks'", TextView.class);
+        target.tvPremiumAdv1 = Utils.findRequiredViewAsType(source, R.id.tvPremiumAdv1, "field 'tvPremiumAdv1'", TextView.class);
+        target.tvPremiumAdv2 = Utils.findRequiredViewAsType(source, R.id.tvPremiumAdv2, "field 'tvPremiumAdv2'", TextView.class);
+        target.tvPremiumAdv3 = Utils.findRequiredViewAsType(source, R.id.tvPremiumAdv3, "field 'tvPremiumAdv3'", TextView.class);
         // The plan cards are bound both as fields and as click targets, so the view is fetched
         // once and reused for both.
-        view = g_2.e(source, R.id.cvPlanWeek, "field 'cvPlanWeek' and method 'selectWeekPlan'");
-        target.cvPlanWeek = g_2.c(view, R.id.cvPlanWeek, "field 'cvPlanWeek'", MaterialCardView.class);
+        view = Utils.findRequiredView(source, R.id.cvPlanWeek, "field 'cvPlanWeek' and method 'selectWeekPlan'");
+        target.cvPlanWeek = Utils.castView(view, R.id.cvPlanWeek, "field 'cvPlanWeek'", MaterialCardView.class);
         viewPlanWeek = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.selectWeekPlan();
             }
         });
-        view = g_2.e(source, R.id.cvPlanMonth, "field 'cvPlanMonth' and method 'selectMonthPlan'");
-        target.cvPlanMonth = g_2.c(view, R.id.cvPlanMonth, "field 'cvPlanMonth'", MaterialCardView.class);
+        view = Utils.findRequiredView(source, R.id.cvPlanMonth, "field 'cvPlanMonth' and method 'selectMonthPlan'");
+        target.cvPlanMonth = Utils.castView(view, R.id.cvPlanMonth, "field 'cvPlanMonth'", MaterialCardView.class);
         viewPlanMonth = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.selectMonthPlan();
             }
         });
-        view = g_2.e(source, R.id.cvPlanYear, "field 'cvPlanYear' and method 'selectYearPlan'");
-        target.cvPlanYear = g_2.c(view, R.id.cvPlanYear, "field 'cvPlanYear'", MaterialCardView.class);
+        view = Utils.findRequiredView(source, R.id.cvPlanYear, "field 'cvPlanYear' and method 'selectYearPlan'");
+        target.cvPlanYear = Utils.castView(view, R.id.cvPlanYear, "field 'cvPlanYear'", MaterialCardView.class);
         viewPlanYear = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.selectYearPlan();
             }
         });
-        target.tvPrice = g_2.f(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
-        target.gbPurchase = g_2.f(source, R.id.gbPurchase, "field 'gbPurchase'", GameButtonView.class);
-        view = g_2.e(source, R.id.viewCloseArea, "method 'onClickClose'");
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+        target.gbPurchase = Utils.findRequiredViewAsType(source, R.id.gbPurchase, "field 'gbPurchase'", GameButtonView.class);
+        view = Utils.findRequiredView(source, R.id.viewCloseArea, "method 'onClickClose'");
         viewCloseArea = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClickClose();
             }
         });
-        view = g_2.e(source, R.id.tvPrivacyPolice, "method 'onClickPrivacy'");
+        view = Utils.findRequiredView(source, R.id.tvPrivacyPolice, "method 'onClickPrivacy'");
         viewPrivacy = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClickPrivacy();
             }
         });
-        view = g_2.e(source, R.id.tvTermsOfUse, "method 'onClickTerms'");
+        view = Utils.findRequiredView(source, R.id.tvTermsOfUse, "method 'onClickTerms'");
         viewTerms = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClickTerms();
             }
         });
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // A second call fails fast, because target is cleared on the first call.
         PaywallDecksActivity target = this.target;

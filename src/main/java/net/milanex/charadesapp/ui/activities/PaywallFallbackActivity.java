@@ -18,7 +18,7 @@ import net.milanex.charadesapp.ui.views.OfferCounterView;
 import net.milanex.charadesapp.util.AnimationUtils;
 import net.milanex.charadesapp.util.LinkOpener;
 
-import v5.f_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Discount paywall shown as a transparent overlay with a countdown. It always sells the year plan.
@@ -114,13 +114,13 @@ public class PaywallFallbackActivity extends BaseActivity {
 
         billing = new PurchaseModule(this, this, this);
 
-        f_2.G(this).y()
-                .q(R.drawable.gif_discount)
-                .p1(ivTitleGif);
+        Glide.with(this).asGif()
+                .load(R.drawable.gif_discount)
+                .into(ivTitleGif);
 
         // Both the regular and the offer price are needed; updatePrices reads both keys.
         String[] plans = new String[]{"premium_year", "premium_year_offer"};
-        billing.loadPrices(plans);
+        billing.requestPrices(plans);
 
         gbPurchase.setOnClickListener(view -> onClickPurchase());
 

@@ -6,15 +6,15 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import annotation.BindingConstructor;
-import annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.ui.views.GameButtonView;
 import net.milanex.charadesapp.ui.views.OfferCounterView;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires PaywallFallbackActivity's views and click handlers to a view tree, and removes them again
@@ -36,62 +36,62 @@ public class PaywallFallbackActivity_ViewBinding implements Unbinder {
 
   public View termsView;
 
-  @BindingConstructor
+  @UiThread
   public PaywallFallbackActivity_ViewBinding(PaywallFallbackActivity target) {
     // Searches the activity window's decor view, so the layout must already be in the window when
     // this runs.
     this(target, target.getWindow().getDecorView());
   }
 
-  @BindingConstructor
+  @UiThread
   public PaywallFallbackActivity_ViewBinding(final PaywallFallbackActivity target, View source) {
     this.target = target;
 
     View view;
-    target.offerCounterView = ViewFinder.findViewAsType(source, R.ViewIds.offerCounterView, "field 'offerCounterView'", OfferCounterView.class);
-    target.tvOldPrice = ViewFinder.findViewAsType(source, R.ViewIds.tvOldPrice, "field 'tvOldPrice'", TextView.class);
-    target.tvPrice = ViewFinder.findViewAsType(source, R.ViewIds.tvPrice, "field 'tvPrice'", TextView.class);
-    target.gbPurchase = ViewFinder.findViewAsType(source, R.ViewIds.gbPurchase, "field 'gbPurchase'", GameButtonView.class);
-    target.ivTitleGif = ViewFinder.findViewAsType(source, R.ViewIds.ivTitleGif, "field 'ivTitleGif'", ImageView.class);
+    target.offerCounterView = Utils.findRequiredViewAsType(source, R.id.offerCounterView, "field 'offerCounterView'", OfferCounterView.class);
+    target.tvOldPrice = Utils.findRequiredViewAsType(source, R.id.tvOldPrice, "field 'tvOldPrice'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+    target.gbPurchase = Utils.findRequiredViewAsType(source, R.id.gbPurchase, "field 'gbPurchase'", GameButtonView.class);
+    target.ivTitleGif = Utils.findRequiredViewAsType(source, R.id.ivTitleGif, "field 'ivTitleGif'", ImageView.class);
     // The view with id content calls onClickClose, so a tap on it closes this screen rather than
     // passing through.
-    view = ViewFinder.findView(source, R.ViewIds.content, "method 'onClickClose'");
+    view = Utils.findRequiredView(source, R.id.content, "method 'onClickClose'");
     contentView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View clicked) {
+      public void doClick(View clicked) {
         target.onClickClose();
       }
     });
-    view = ViewFinder.findView(source, R.ViewIds.gbCancel, "method 'onClickNo'");
+    view = Utils.findRequiredView(source, R.id.gbCancel, "method 'onClickNo'");
     cancelView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View clicked) {
+      public void doClick(View clicked) {
         target.onClickNo();
       }
     });
-    view = ViewFinder.findView(source, R.ViewIds.llCardContent, "method 'onClickCard'");
+    view = Utils.findRequiredView(source, R.id.llCardContent, "method 'onClickCard'");
     cardView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View clicked) {
+      public void doClick(View clicked) {
         target.onClickCard();
       }
     });
-    view = ViewFinder.findView(source, R.ViewIds.tvPrivacyPolice, "method 'onClickPrivacy'");
+    view = Utils.findRequiredView(source, R.id.tvPrivacyPolice, "method 'onClickPrivacy'");
     privacyView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View clicked) {
+      public void doClick(View clicked) {
         target.onClickPrivacy();
       }
     });
-    view = ViewFinder.findView(source, R.ViewIds.tvTermsOfUse, "method 'onClickTerms'");
+    view = Utils.findRequiredView(source, R.id.tvTermsOfUse, "method 'onClickTerms'");
     termsView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View clicked) {
+      public void doClick(View clicked) {
         target.onClickTerms();
       }
     });

@@ -27,35 +27,35 @@ import net.milanex.charadesapp.util.AnimationUtils;
  * bought through billingManager.
  */
 public class PaywallIntroActivity extends BaseActivity {
-    @BindView(R.ViewIds.scrollView)
+    @BindView(R.id.scrollView)
     View scrollView;
-    @BindView(R.ViewIds.rlClose)
+    @BindView(R.id.rlClose)
     View rlClose;
-    @BindView(R.ViewIds.viewContinueWithoutPremium)
+    @BindView(R.id.viewContinueWithoutPremium)
     View viewContinueWithoutPremium;
-    @BindView(R.ViewIds.tvHashtag)
+    @BindView(R.id.tvHashtag)
     TextView tvHashtag;
-    @BindView(R.ViewIds.tvTitle)
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
-    @BindView(R.ViewIds.tvPremiumAdv1)
+    @BindView(R.id.tvPremiumAdv1)
     TextView tvPremiumAdv1;
-    @BindView(R.ViewIds.tvPremiumAdv2)
+    @BindView(R.id.tvPremiumAdv2)
     TextView tvPremiumAdv2;
-    @BindView(R.ViewIds.tvPremiumAdv3)
+    @BindView(R.id.tvPremiumAdv3)
     TextView tvPremiumAdv3;
-    @BindView(R.ViewIds.tvPremiumAdv4)
+    @BindView(R.id.tvPremiumAdv4)
     TextView tvPremiumAdv4;
-    @BindView(R.ViewIds.tvPlanPrice)
+    @BindView(R.id.tvPlanPrice)
     TextView tvPlanPrice;
-    @BindView(R.ViewIds.gbPurchase)
+    @BindView(R.id.gbPurchase)
     GameButtonView gbPurchase;
-    @BindView(R.ViewIds.pvWeek)
+    @BindView(R.id.pvWeek)
     PremiumPlanHorizontalView pvWeek;
-    @BindView(R.ViewIds.pvMonth)
+    @BindView(R.id.pvMonth)
     PremiumPlanHorizontalView pvMonth;
-    @BindView(R.ViewIds.pvYear)
+    @BindView(R.id.pvYear)
     PremiumPlanHorizontalView pvYear;
-    @BindView(R.ViewIds.pvUnlimited)
+    @BindView(R.id.pvUnlimited)
     PremiumPlanHorizontalView pvUnlimited;
     public PurchaseModule billingManager;
     @Override
@@ -64,12 +64,12 @@ public class PaywallIntroActivity extends BaseActivity {
         billingManager = new PurchaseModule(this, this, this);
         // Reads the first-access flag before it is cleared below, so only the very first visit
         // shows the welcome title.
-        tvTitle.setText(AppSettings.isFirstAccess(this) ? getString(R.string.paywall_welcome) : getString(R.string
+        tvTitle.setText(AppSettings.isFirstTimeOnPaywall(this) ? getString(R.string.paywall_welcome) : getString(R.string
                 .paywall_welcome_back));
-        viewContinueWithoutPremium.setVisibility(UserPrefs.canContinueWithoutPremium(this) ? View.VISIBLE : View.GONE);
+        viewContinueWithoutPremium.setVisibility(UserPrefs.shouldShowRegionalAds(this) ? View.VISIBLE : View.GONE);
         setupPlans();
         gbPurchase.setOnClickListener(this::onPurchaseClicked);
-        AppSettings.setFirstAccess(this, false);
+        AppSettings.setFirstTimeOnPaywall(this, false);
         // Every view animated next is hidden first (gbPurchase by scale, the rest by alpha); keep
         // the two lists in step.
         hideAllViews();
@@ -92,15 +92,15 @@ public class PaywallIntroActivity extends BaseActivity {
         // started.
         billingManager.onActivityResult(requestCode, resultCode, data);
     }
-    @OnClick(R.ViewIds.viewCloseArea)
+    @OnClick(R.id.viewCloseArea)
     public void onClickClose() {
         finish();
     }
-    @OnClick(R.ViewIds.tvPrivacyPolice)
+    @OnClick(R.id.tvPrivacyPolice)
     public void onClickPrivacy() {
         LinkOpener.openUrl(this, "https://legal.example/privacy.html");
     }
-    @OnClick(R.ViewIds.tvTermsOfUse)
+    @OnClick(R.id.tvTermsOfUse)
     public void onClickTerms() {
         LinkOpener.openUrl(this, "https://legal.example/terms.html");
     }
@@ -157,7 +157,7 @@ public class PaywallIntroActivity extends BaseActivity {
         // old price in applyPrices.
         String[] skus = {"premium_week", "premium_week_no_trial", "premium_month", "premium_year",
                 "premium_year_old_price", "premium"};
-        billingManager.loadPrices(skus);
+        billingManager.requestPrices(skus);
     }
     public final void hideAllViews() {
         scrollView.setAlpha(0);
@@ -204,9 +204,9 @@ public class PaywallIntroActivity extends BaseActivity {
         plan.select();
         // Only week, month and year are checked for a trial; the unlimited plan always gets the
         // plain start title.
-        if (pvWeek.isSelected() && UserPrefs.hasWeekTrial(this) ||
-            pvMonth.isSelected() && UserPrefs.hasMonthTrial(this) ||
-            pvYear.isSelected() && UserPrefs.hasYearTrial(this)) {
+        if (pvWeek.isSelected() && UserPrefs.isWeekTrialAvailable(this) ||
+            pvMonth.isSelected() && UserPrefs.isMonthTrialAvailable(this) ||
+            pvYear.isSelected() && UserPrefs.isYearTrialAvailable(this)) {
             gbPurchase.setTitle(getString(R.string.end_trial_start));
         } else {
             gbPurchase.setTitle(getString(R.string.start));

@@ -5,15 +5,15 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import annotation.CallSuper;
-import annotation.BindingConstructor;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.ui.views.GameButtonView;
 import net.milanex.charadesapp.ui.views.PremiumPlanHorizontalView;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires PaywallIntroActivity's views and click handlers to a view tree, and removes them again in
@@ -31,57 +31,57 @@ public class PaywallIntroActivity_ViewBinding implements Unbinder {
 
   public View termsView;
 
-  @BindingConstructor
+  @UiThread
   public PaywallIntroActivity_ViewBinding(PaywallIntroActivity target) {
     // Searches the activity window's decor view, so the layout must already be in the window when
     // this runs.
     this(target, target.getWindow().getDecorView());
   }
 
-  @BindingConstructor
+  @UiThread
   public PaywallIntroActivity_ViewBinding(final PaywallIntroActivity target, View source) {
     this.target = target;
 
     View view;
     // These three are looked up as plain View; the fields below are checked against the class they
     // are assigned to.
-    target.scrollView = ViewFinder.findView(source, R.ViewIds.scrollView, "field 'scrollView'");
-    target.rlClose = ViewFinder.findView(source, R.ViewIds.rlClose, "field 'rlClose'");
-    target.viewContinueWithoutPremium = ViewFinder.findView(source, R.ViewIds.viewContinueWithoutPremium, "field 'viewContinueWithoutPremium'");
-    target.tvHashtag = ViewFinder.findViewAsType(source, R.ViewIds.tvHashtag, "field 'tvHashtag'", TextView.class);
-    target.tvTitle = ViewFinder.findViewAsType(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvPremiumAdv1 = ViewFinder.findViewAsType(source, R.ViewIds.tvPremiumAdv1, "field 'tvPremiumAdv1'", TextView.class);
-    target.tvPremiumAdv2 = ViewFinder.findViewAsType(source, R.ViewIds.tvPremiumAdv2, "field 'tvPremiumAdv2'", TextView.class);
-    target.tvPremiumAdv3 = ViewFinder.findViewAsType(source, R.ViewIds.tvPremiumAdv3, "field 'tvPremiumAdv3'", TextView.class);
-    target.tvPremiumAdv4 = ViewFinder.findViewAsType(source, R.ViewIds.tvPremiumAdv4, "field 'tvPremiumAdv4'", TextView.class);
-    target.tvPlanPrice = ViewFinder.findViewAsType(source, R.ViewIds.tvPlanPrice, "field 'tvPlanPrice'", TextView.class);
-    target.gbPurchase = ViewFinder.findViewAsType(source, R.ViewIds.gbPurchase, "field 'gbPurchase'", GameButtonView.class);
-    target.pvWeek = ViewFinder.findViewAsType(source, R.ViewIds.pvWeek, "field 'pvWeek'", PremiumPlanHorizontalView.class);
-    target.pvMonth = ViewFinder.findViewAsType(source, R.ViewIds.pvMonth, "field 'pvMonth'", PremiumPlanHorizontalView.class);
-    target.pvYear = ViewFinder.findViewAsType(source, R.ViewIds.pvYear, "field 'pvYear'", PremiumPlanHorizontalView.class);
-    target.pvUnlimited = ViewFinder.findViewAsType(source, R.ViewIds.pvUnlimited, "field 'pvUnlimited'", PremiumPlanHorizontalView.class);
+    target.scrollView = Utils.findRequiredView(source, R.id.scrollView, "field 'scrollView'");
+    target.rlClose = Utils.findRequiredView(source, R.id.rlClose, "field 'rlClose'");
+    target.viewContinueWithoutPremium = Utils.findRequiredView(source, R.id.viewContinueWithoutPremium, "field 'viewContinueWithoutPremium'");
+    target.tvHashtag = Utils.findRequiredViewAsType(source, R.id.tvHashtag, "field 'tvHashtag'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvPremiumAdv1 = Utils.findRequiredViewAsType(source, R.id.tvPremiumAdv1, "field 'tvPremiumAdv1'", TextView.class);
+    target.tvPremiumAdv2 = Utils.findRequiredViewAsType(source, R.id.tvPremiumAdv2, "field 'tvPremiumAdv2'", TextView.class);
+    target.tvPremiumAdv3 = Utils.findRequiredViewAsType(source, R.id.tvPremiumAdv3, "field 'tvPremiumAdv3'", TextView.class);
+    target.tvPremiumAdv4 = Utils.findRequiredViewAsType(source, R.id.tvPremiumAdv4, "field 'tvPremiumAdv4'", TextView.class);
+    target.tvPlanPrice = Utils.findRequiredViewAsType(source, R.id.tvPlanPrice, "field 'tvPlanPrice'", TextView.class);
+    target.gbPurchase = Utils.findRequiredViewAsType(source, R.id.gbPurchase, "field 'gbPurchase'", GameButtonView.class);
+    target.pvWeek = Utils.findRequiredViewAsType(source, R.id.pvWeek, "field 'pvWeek'", PremiumPlanHorizontalView.class);
+    target.pvMonth = Utils.findRequiredViewAsType(source, R.id.pvMonth, "field 'pvMonth'", PremiumPlanHorizontalView.class);
+    target.pvYear = Utils.findRequiredViewAsType(source, R.id.pvYear, "field 'pvYear'", PremiumPlanHorizontalView.class);
+    target.pvUnlimited = Utils.findRequiredViewAsType(source, R.id.pvUnlimited, "field 'pvUnlimited'", PremiumPlanHorizontalView.class);
     // gbPurchase is not wired here; setupViews gives it its click listener.
-    view = ViewFinder.findView(source, R.ViewIds.viewCloseArea, "method 'onClickClose'");
+    view = Utils.findRequiredView(source, R.id.viewCloseArea, "method 'onClickClose'");
     closeAreaView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View clicked) {
+      public void doClick(View clicked) {
         target.onClickClose();
       }
     });
-    view = ViewFinder.findView(source, R.ViewIds.tvPrivacyPolice, "method 'onClickPrivacy'");
+    view = Utils.findRequiredView(source, R.id.tvPrivacyPolice, "method 'onClickPrivacy'");
     privacyView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View clicked) {
+      public void doClick(View clicked) {
         target.onClickPrivacy();
       }
     });
-    view = ViewFinder.findView(source, R.ViewIds.tvTermsOfUse, "method 'onClickTerms'");
+    view = Utils.findRequiredView(source, R.id.tvTermsOfUse, "method 'onClickTerms'");
     termsView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View clicked) {
+      public void doClick(View clicked) {
         target.onClickTerms();
       }
     });

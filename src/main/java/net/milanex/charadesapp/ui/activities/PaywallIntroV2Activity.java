@@ -90,7 +90,7 @@ public class PaywallIntroV2Activity extends BaseActivity {
         };
         // Both weekly ids are requested because the trial switch flips between them. Each id here
         // must also be handled by getPriceDescription, or its price text is empty.
-        purchaseManager.setSkus(skus);
+        purchaseManager.requestPrices(skus);
 
         viewContinueWithoutPremium.setVisibility(UserPrefs.shouldShowRegionalAds(this) ? View.VISIBLE : View.GONE);
 
@@ -196,9 +196,9 @@ public class PaywallIntroV2Activity extends BaseActivity {
 
         // Only the chosen card gets colorPaywallBackground, and the other two get
         // colorPaywallPlansBG.
-        cvPlanWeek.setCardBackgroundColor(t0.d_2.f(this, R.color.colorPaywallPlansBG));
-        cvPlanMonth.setCardBackgroundColor(t0.d_2.d_3.a(this, R.color.colorPaywallBackground));
-        cvPlanYear.setCardBackgroundColor(t0.d_2.d_3.a(this, R.color.colorPaywallPlansBG));
+        cvPlanWeek.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPaywallPlansBG));
+        cvPlanMonth.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPaywallBackground));
+        cvPlanYear.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPaywallPlansBG));
 
         updatePriceText();
     }
@@ -212,9 +212,9 @@ public class PaywallIntroV2Activity extends BaseActivity {
             tvEnableFreeTrial.setText(R.string.paywall_intro_v2_free_trial_enabled);
         }
 
-        cvPlanWeek.setCardBackgroundColor(t0.d_2.f(this, R.color.colorPaywallBackground));
-        cvPlanMonth.setCardBackgroundColor(t0.d_2.d_3.a(this, R.color.colorPaywallPlansBG));
-        cvPlanYear.setCardBackgroundColor(t0.d_2.d_3.a(this, R.color.colorPaywallPlansBG));
+        cvPlanWeek.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPaywallBackground));
+        cvPlanMonth.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPaywallPlansBG));
+        cvPlanYear.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPaywallPlansBG));
 
         updatePriceText();
     }
@@ -223,9 +223,9 @@ public class PaywallIntroV2Activity extends BaseActivity {
     public void selectYearPlan() {
         selectedPlan = "premium_year";
 
-        cvPlanWeek.setCardBackgroundColor(t0.d_2.f(this, R.color.colorPaywallPlansBG));
-        cvPlanMonth.setCardBackgroundColor(t0.d_2.d_3.a(this, R.color.colorPaywallPlansBG));
-        cvPlanYear.setCardBackgroundColor(t0.d_2.d_3.a(this, R.color.colorPaywallBackground));
+        cvPlanWeek.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPaywallPlansBG));
+        cvPlanMonth.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPaywallPlansBG));
+        cvPlanYear.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPaywallBackground));
 
         updatePriceText();
     }
@@ -314,9 +314,9 @@ public class PaywallIntroV2Activity extends BaseActivity {
             tvEnableFreeTrial.setText(R.string.paywall_intro_v2_enable_free_trial);
         }
 
-        cvPlanWeek.setCardBackgroundColor(t0.d_2.f(this, R.color.colorPaywallBackground));
-        cvPlanMonth.setCardBackgroundColor(t0.d_2.d_3.a(this, R.color.colorPaywallPlansBG));
-        cvPlanYear.setCardBackgroundColor(t0.d_2.d_3.a(this, R.color.colorPaywallPlansBG));
+        cvPlanWeek.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPaywallBackground));
+        cvPlanMonth.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPaywallPlansBG));
+        cvPlanYear.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPaywallPlansBG));
 
         updatePriceText();
     }

@@ -10,15 +10,15 @@ import butterknife.Unbinder;
 
 import com.google.android.material.card.MaterialCardView;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.ui.views.GameButtonView;
 import net.milanex.charadesapp.ui.views.IntroPaywallDeckBoardView;
 
-import q5.c_2;
-import q5.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the paywall's fields and handlers. Every view with a listener is kept in a field so unbind
@@ -41,61 +41,61 @@ public class PaywallIntroV2Activity_ViewBinding implements Unbinder {
 
     public View termsOfUseView;
 
-    @l1_2
+    @UiThread
     public PaywallIntroV2Activity_ViewBinding(PaywallIntroV2Activity target) {
         // Binds against the window's decor view, so the layout must already be set on the window.
         this(target, target.getWindow().getDecorView());
     }
 
-    @l1_2
+    @UiThread
     public PaywallIntroV2Activity_ViewBinding(final PaywallIntroV2Activity target, View source) {
         this.target = target;
 
         View view;
-        target.rlClose = g_2.e(source, R.id.rlClose, "field 'rlClose'");
-        target.viewContinueWithoutPremium = g_2.e(source, R.id.viewContinueWithoutPremium, "field 'viewContinueWithoutPremium'");
-        target.gbPurchase = g_2.f(source, R.id.gbPurchase, "field 'gbPurchase'", GameButtonView.class);
-        target.tvTitle = g_2.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.tvDesc = g_2.f(source, R.id.tvDesc, "field 'tvDesc'", TextView.class);
-        target.tvPrice = g_2.f(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+        target.rlClose = Utils.findRequiredView(source, R.id.rlClose, "field 'rlClose'");
+        target.viewContinueWithoutPremium = Utils.findRequiredView(source, R.id.viewContinueWithoutPremium, "field 'viewContinueWithoutPremium'");
+        target.gbPurchase = Utils.findRequiredViewAsType(source, R.id.gbPurchase, "field 'gbPurchase'", GameButtonView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tvDesc, "field 'tvDesc'", TextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
         // The card is looked up once and used for both the field and its click listener. The text
         // argument names the field and method it serves.
-        view = g_2.e(source, R.id.cvPlanWeek, "field 'cvPlanWeek' and method 'selectWeekPlan'");
-        target.cvPlanWeek = g_2.c(view, R.id.cvPlanWeek, "field 'cvPlanWeek'", MaterialCardView.class);
+        view = Utils.findRequiredView(source, R.id.cvPlanWeek, "field 'cvPlanWeek' and method 'selectWeekPlan'");
+        target.cvPlanWeek = Utils.castView(view, R.id.cvPlanWeek, "field 'cvPlanWeek'", MaterialCardView.class);
         planWeekView = view;
         // Tapping the week card always selects the trial weekly id, the same as turning the switch
         // on.
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.selectWeekPlan();
             }
         });
-        view = g_2.e(source, R.id.cvPlanMonth, "field 'cvPlanMonth' and method 'selectMonthPlan'");
-        target.cvPlanMonth = g_2.c(view, R.id.cvPlanMonth, "field 'cvPlanMonth'", MaterialCardView.class);
+        view = Utils.findRequiredView(source, R.id.cvPlanMonth, "field 'cvPlanMonth' and method 'selectMonthPlan'");
+        target.cvPlanMonth = Utils.castView(view, R.id.cvPlanMonth, "field 'cvPlanMonth'", MaterialCardView.class);
         planMonthView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.selectMonthPlan();
             }
         });
-        view = g_2.e(source, R.id.cvPlanYear, "field 'cvPlanYear' and method 'selectYearPlan'");
-        target.cvPlanYear = g_2.c(view, R.id.cvPlanYear, "field 'cvPlanYear'", MaterialCardView.class);
+        view = Utils.findRequiredView(source, R.id.cvPlanYear, "field 'cvPlanYear' and method 'selectYearPlan'");
+        target.cvPlanYear = Utils.castView(view, R.id.cvPlanYear, "field 'cvPlanYear'", MaterialCardView.class);
         planYearView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.selectYearPlan();
             }
         });
-        target.viewPremiumPlans = g_2.e(source, R.id.viewPremiumPlans, "field 'viewPremiumPlans'");
-        target.viewEnableTrial = g_2.e(source, R.id.viewEnableTrial, "field 'viewEnableTrial'");
-        target.tvEnableFreeTrial = g_2.f(source, R.id.tvEnableFreeTrial, "field 'tvEnableFreeTrial'", TextView.class);
+        target.viewPremiumPlans = Utils.findRequiredView(source, R.id.viewPremiumPlans, "field 'viewPremiumPlans'");
+        target.viewEnableTrial = Utils.findRequiredView(source, R.id.viewEnableTrial, "field 'viewEnableTrial'");
+        target.tvEnableFreeTrial = Utils.findRequiredViewAsType(source, R.id.tvEnableFreeTrial, "field 'tvEnableFreeTrial'", TextView.class);
         // A checked-change listener is used, so calling setChecked from code also reaches
         // onSwitchEnableTrialChanged, not only user taps.
-        view = g_2.e(source, R.id.swEnableFreeTrial, "field 'swEnableFreeTrial' and method 'onSwitchEnableTrialChanged'");
-        target.swEnableFreeTrial = g_2.c(view, R.id.swEnableFreeTrial, "field 'swEnableFreeTrial'", SwitchCompat.class);
+        view = Utils.findRequiredView(source, R.id.swEnableFreeTrial, "field 'swEnableFreeTrial' and method 'onSwitchEnableTrialChanged'");
+        target.swEnableFreeTrial = Utils.castView(view, R.id.swEnableFreeTrial, "field 'swEnableFreeTrial'", SwitchCompat.class);
         enableFreeTrialView = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -103,36 +103,36 @@ public class PaywallIntroV2Activity_ViewBinding implements Unbinder {
                 target.onSwitchEnableTrialChanged(p1);
             }
         });
-        target.deckBoardView = g_2.f(source, R.id.deckBoardView, "field 'deckBoardView'", IntroPaywallDeckBoardView.class);
+        target.deckBoardView = Utils.findRequiredViewAsType(source, R.id.deckBoardView, "field 'deckBoardView'", IntroPaywallDeckBoardView.class);
         // The close area, privacy and terms views get only click handlers, with no activity field.
-        view = g_2.e(source, R.id.viewCloseArea, "method 'onClickClose'");
+        view = Utils.findRequiredView(source, R.id.viewCloseArea, "method 'onClickClose'");
         closeAreaView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClickClose();
             }
         });
-        view = g_2.e(source, R.id.tvPrivacyPolice, "method 'onClickPrivacy'");
+        view = Utils.findRequiredView(source, R.id.tvPrivacyPolice, "method 'onClickPrivacy'");
         privacyPoliceView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClickPrivacy();
             }
         });
-        view = g_2.e(source, R.id.tvTermsOfUse, "method 'onClickTerms'");
+        view = Utils.findRequiredView(source, R.id.tvTermsOfUse, "method 'onClickTerms'");
         termsOfUseView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClickTerms();
             }
         });
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         PaywallIntroV2Activity target = this.target;
         // A second unbind throws, because target is cleared on the first one.

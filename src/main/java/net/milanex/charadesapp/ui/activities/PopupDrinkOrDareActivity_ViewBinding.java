@@ -4,13 +4,13 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import net.milanex.charadesapp.R;
 
-import q5.c_2;
-import q5.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds three click targets. llCard and btDownload both call onClickCard, but each keeps its own
@@ -25,45 +25,45 @@ public class PopupDrinkOrDareActivity_ViewBinding implements Unbinder {
 
     public View noView;
 
-    @l1_2
+    @UiThread
     public PopupDrinkOrDareActivity_ViewBinding(PopupDrinkOrDareActivity target) {
         // Uses the window's decor view, so the layout must already be set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @l1_2
+    @UiThread
     public PopupDrinkOrDareActivity_ViewBinding(final PopupDrinkOrDareActivity target, View source) {
         this.target = target;
 
         View view;
-        view = g_2.e(source, R.id.llCard, "method 'onClickCard'");
+        view = Utils.findRequiredView(source, R.id.llCard, "method 'onClickCard'");
         cardView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClickCard();
             }
         });
-        view = g_2.e(source, R.id.btDownload, "method 'onClickCard'");
+        view = Utils.findRequiredView(source, R.id.btDownload, "method 'onClickCard'");
         downloadView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClickCard();
             }
         });
-        view = g_2.e(source, R.id.btNo, "method 'onClickNo'");
+        view = Utils.findRequiredView(source, R.id.btNo, "method 'onClickNo'");
         noView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClickNo();
             }
         });
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         PopupDrinkOrDareActivity target = this.target;
         // Unbinding twice throws.

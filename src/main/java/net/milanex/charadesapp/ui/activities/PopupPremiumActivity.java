@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import dorlavia.game.SoundPlayer;
 
-import g.q0_2;
+import androidx.annotation.Nullable;
 
 import app.bridge.PurchaseModule;
 
@@ -57,7 +57,7 @@ public class PopupPremiumActivity extends BaseActivity {
 
         purchaseManager = new PurchaseModule(this, this, this);
         // The button shows the generic buy label until event 69 supplies a price.
-        purchaseManager.setPlan("premium");
+        purchaseManager.requestPrice("premium");
 
         rlContent.setAlpha(0);
         AnimationUtils.animateFadingUp(this, rlContent, 0, R.animator.anim_fadding_up);
@@ -75,7 +75,7 @@ public class PopupPremiumActivity extends BaseActivity {
         vpPremiumAdv.setAdapter(adapter);
         // Scrolls through as many pages as the adapter has titles, with 1500 as its interval
         // value.
-        new PagerAutoScroller(this, vpPremiumAdv, adapter.titles.length, 1500).start();
+        new PagerAutoScroller(this, vpPremiumAdv, adapter.getCount(), 1500).start();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class PopupPremiumActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @q0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         purchaseManager.onActivityResult(requestCode, resultCode, data);
     }

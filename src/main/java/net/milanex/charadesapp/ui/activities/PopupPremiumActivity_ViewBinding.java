@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import annotations.BindingConstructor;
-import annotations.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.ui.views.WrapContentHeightViewPager;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds PopupPremiumActivity's views by id and routes btPremium clicks to onClick. unbind undoes
@@ -24,30 +24,30 @@ public class PopupPremiumActivity_ViewBinding implements Unbinder {
 
   public View viewBtPremium;
 
-  @BindingConstructor
+  @UiThread
   public PopupPremiumActivity_ViewBinding(PopupPremiumActivity target) {
     // With no root given, lookups start at the window's decor view, so the layout must already be
     // set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @BindingConstructor
+  @UiThread
   public PopupPremiumActivity_ViewBinding(final PopupPremiumActivity target, View source) {
     this.target = target;
 
     View view;
-    target.rlContent = ViewFinder.findRequiredView(source, R.id.rlContent, "field 'rlContent'");
-    target.ivBG = ViewFinder.findRequiredView(source, R.id.ivBG, "field 'ivBG'");
-    target.ivIcon = ViewFinder.findRequiredView(source, R.id.ivIcon, "field 'ivIcon'");
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvDesc = ViewFinder.findRequiredViewAsType(source, R.id.tvDesc, "field 'tvDesc'", TextView.class);
-    target.vpPremiumAdv = ViewFinder.findRequiredViewAsType(source, R.id.vpPremiumAdv, "field 'vpPremiumAdv'", WrapContentHeightViewPager.class);
+    target.rlContent = Utils.findRequiredView(source, R.id.rlContent, "field 'rlContent'");
+    target.ivBG = Utils.findRequiredView(source, R.id.ivBG, "field 'ivBG'");
+    target.ivIcon = Utils.findRequiredView(source, R.id.ivIcon, "field 'ivIcon'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tvDesc, "field 'tvDesc'", TextView.class);
+    target.vpPremiumAdv = Utils.findRequiredViewAsType(source, R.id.vpPremiumAdv, "field 'vpPremiumAdv'", WrapContentHeightViewPager.class);
     // The view is also kept in viewBtPremium so unbind can still detach the listener after the
     // typed field is nulled.
-    view = ViewFinder.findRequiredView(source, R.id.btPremium, "field 'btPremium' and method 'onClick'");
-    target.btPremium = ViewFinder.castView(view, R.id.btPremium, "field 'btPremium'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btPremium, "field 'btPremium' and method 'onClick'");
+    target.btPremium = Utils.castView(view, R.id.btPremium, "field 'btPremium'", Button.class);
     viewBtPremium = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick();

@@ -26,12 +26,12 @@ import com.google.android.material.button.MaterialButton;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.base.BaseActivity;
-import net.milanex.charadesapp.data.pojo.Deck;
-import net.milanex.charadesapp.data.rn.DeckRN;
-import net.milanex.charadesapp.data.rn.ShareRN;
-import net.milanex.charadesapp.game.SoundManager;
-import net.milanex.charadesapp.util.AnimUtil;
-import net.milanex.charadesapp.util.ImageUtil;
+import app.model.Charade;
+import app.bridge.DeckPresenter;
+import app.bridge.AppSettings;
+import dorlavia.game.SoundPlayer;
+import net.milanex.charadesapp.util.AnimationUtils;
+import net.milanex.charadesapp.util.AssetImageLoader;
 import net.milanex.charadesapp.util.ShareUtil;
 
 /**
@@ -73,7 +73,7 @@ public class PopupShareActivity extends BaseActivity {
     @Override
     public int getLayoutResId() throws Exception {
         // The popup window setup runs first, before the layout id is handed back.
-        setupPopupWindow();
+        applyPopupTheme();
         return R.layout.activity_popup_share;
     }
 
@@ -87,8 +87,8 @@ public class PopupShareActivity extends BaseActivity {
                 return;
             }
 
-            Deck shop = (Deck) params[0];
-            ImageUtil.loadAssetImage(this, "charadesicons/" + shop.icon, ivDeckIcon);
+            Charade shop = (Charade) params[0];
+            AssetImageLoader.loadAssetPng(this, "charadesicons/" + shop.icon, ivDeckIcon);
             tvDeckName.setText(shop.name);
         }
 
@@ -100,21 +100,21 @@ public class PopupShareActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews() throws Exception {
+    public void setupViews() throws Exception {
         setFinishOnTouchOutside(true);
 
         // The flag is cleared as soon as the popup opens, so it is offered once even if the user
         // taps "no" or outside.
-        ShareRN.setShowSharePrize(this, false);
+        AppSettings.setShareCanShow(this, false);
 
         // Alpha starts at 0 so the content does not flash fully visible before the fade-up
         // animator begins.
         rlContent.setAlpha(0);
-        AnimUtil.startAnimator(this, rlContent, 0, R.animator.anim_fadding_up);
+        AnimationUtils.startAnimator(this, rlContent, 0, R.animator.anim_fadding_up);
 
-        AnimUtil.startAnimation(this, ivDeckBG, 0, R.anim.anim_rotate);
+        AnimationUtils.startAnimation(this, ivDeckBG, 0, R.anim.anim_rotate);
 
-        SoundManager.getInstance().play(R.raw.sound_choir);
+        SoundPlayer.getInstance().play(R.raw.sound_choir);
 
         btFace.setSupportBackgroundTintList(ContextCompat.getColorStateList(this, R.color.com_facebook_blue));
         btTwitter.setSupportBackgroundTintList(ContextCompat.getColorStateList(this, R.color.colorTwitterButton));
@@ -124,8 +124,8 @@ public class PopupShareActivity extends BaseActivity {
 
         // The icon and name keep their layout defaults until the deck arrives in onEvent as event
         // 74.
-        DeckRN deckPrizeNetwork = new DeckRN(this, this);
-        deckPrizeNetwork.loadDeck(DeckRN.getPrizeDeckId(this));
+        DeckPresenter deckPrizeNetwork = new DeckPresenter(this, this);
+        deckPrizeNetwork.findDeckByNameAsync(DeckPresenter.getSharePrize(this));
     }
 
     /**
@@ -140,7 +140,7 @@ public class PopupShareActivity extends BaseActivity {
      * not blocked.
      */
     private void  claimPrize() {
-        SoundManager.getInstance().play(R.raw.sound_bought);
+        SoundPlayer.getInstance().play(R.raw.sound_bought);
         new Thread(() -> savePrizeAndFinish()).start();
     }
 
@@ -149,10 +149,10 @@ public class PopupShareActivity extends BaseActivity {
      * way the caller sees RESULT_OK only after the deck is saved.
      */
     private void savePrizeAndFinish() {
-        DeckRN.unlockPrizeDeck(this);
+        DeckPresenter.markShareDone(this);
         setResult(Activity.RESULT_OK);
 
-        postEvent(PopupShareActivity.class, -1, true);
+        dispatch(PopupShareActivity.class, -1, true);
     }
 
     /**
@@ -161,7 +161,7 @@ public class PopupShareActivity extends BaseActivity {
      */
     private void shareOnFacebook() {
         ShareLinkContent content = (new ShareLinkContent.Builder().setContentUrl(Uri.parse(getString(R.string.share_fb))).setShareHashtag(new ShareHashtag.Builder().setHashtag("#DorlaviaApp").build()).build());
-        FacebookDialogBase<ShareContent, Sharer.Result> shareDialog = new ShareDialog(this);
+        FacebookDialogBase<ShareContent<?, ?>, Sharer.Result> shareDialog = new ShareDialog(this);
 
         callbackManager = CallbackManager.Factory.create();
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import app.bridge.PurchaseModule;
 
@@ -58,7 +58,7 @@ public class PremiumActivity extends BaseActivity {
     AnimationUtils.applyFont(this, tvTitle);
     // billing exists only after setupViews, which is why onDestroy checks it for null.
     billing = new PurchaseModule(this, this, this);
-    billing.registerSku("premium");
+    billing.requestPrice("premium");
   }
 
   @Override
@@ -91,7 +91,7 @@ public class PremiumActivity extends BaseActivity {
     PremiumAdvPagerAdapter adapter = new PremiumAdvPagerAdapter(PremiumActivity.this, false, true);
     vpPremiumAdv.setAdapter(adapter);
     PagerAutoScroller autoScroller =
-        new PagerAutoScroller(PremiumActivity.this, vpPremiumAdv, adapter.titles.length, 1500);
+        new PagerAutoScroller(PremiumActivity.this, vpPremiumAdv, adapter.getCount(), 1500);
     autoScroller.start();
   }
 }

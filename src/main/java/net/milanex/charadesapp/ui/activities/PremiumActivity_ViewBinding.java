@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import annotations.BindingConstructor;
-import annotations.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.ui.views.WrapContentHeightViewPager;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds PremiumActivity's views, routes btBuy to onClickBuy, and routes rlToolbar to onClick,
@@ -26,34 +26,34 @@ public class PremiumActivity_ViewBinding implements Unbinder {
   public View viewRlToolbar;
   public View viewBtBuy;
 
-  @BindingConstructor
+  @UiThread
   public PremiumActivity_ViewBinding(PremiumActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @BindingConstructor
+  @UiThread
   public PremiumActivity_ViewBinding(final PremiumActivity target, View source) {
     this.target = target;
 
     View view;
-    target.vpPremiumAdv = ViewFinder.findRequiredViewAsType(source, R.id.vpPremiumAdv, "field 'vpPremiumAdv'", WrapContentHeightViewPager.class);
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.ivBanner = ViewFinder.findRequiredViewAsType(source, R.id.ivBanner, "field 'ivBanner'", ImageView.class);
+    target.vpPremiumAdv = Utils.findRequiredViewAsType(source, R.id.vpPremiumAdv, "field 'vpPremiumAdv'", WrapContentHeightViewPager.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.ivBanner = Utils.findRequiredViewAsType(source, R.id.ivBanner, "field 'ivBanner'", ImageView.class);
     // btBuy is both a field and a click target, so the same found view is cast for the field and
     // kept for unbind.
-    view = ViewFinder.findRequiredView(source, R.id.btBuy, "field 'btBuy' and method 'onClickBuy'");
-    target.btBuy = ViewFinder.castView(view, R.id.btBuy, "field 'btBuy'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btBuy, "field 'btBuy' and method 'onClickBuy'");
+    target.btBuy = Utils.castView(view, R.id.btBuy, "field 'btBuy'", Button.class);
     viewBtBuy = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickBuy();
       }
     });
     // rlToolbar has no field. Its view is stored only so unbind can remove its listener.
-    view = ViewFinder.findRequiredView(source, R.id.rlToolbar, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rlToolbar, "method 'onClick'");
     viewRlToolbar = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick();

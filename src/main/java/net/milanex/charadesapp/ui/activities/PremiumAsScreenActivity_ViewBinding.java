@@ -4,13 +4,13 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import annotations.BindingConstructor;
-import annotations.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import net.milanex.charadesapp.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the close click. The activity has no view fields to assign or clear.
@@ -20,21 +20,21 @@ public class PremiumAsScreenActivity_ViewBinding implements Unbinder {
 
   public View viewFlClose;
 
-  @BindingConstructor
+  @UiThread
   public PremiumAsScreenActivity_ViewBinding(PremiumAsScreenActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @BindingConstructor
+  @UiThread
   public PremiumAsScreenActivity_ViewBinding(final PremiumAsScreenActivity target, View source) {
     this.target = target;
 
     View view;
     // findRequiredView fails if flClose is missing from the layout, so the id must stay in the
     // layout while this binding exists.
-    view = ViewFinder.findRequiredView(source, R.id.flClose, "method 'onClickClose'");
+    view = Utils.findRequiredView(source, R.id.flClose, "method 'onClickClose'");
     viewFlClose = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickClose();

@@ -117,11 +117,11 @@ public class PremiumOfferActivity extends BaseActivity {
     // Both the regular and the offer SKU are registered so both prices arrive. Any sku other than
     // the year offer selects the monthly pair.
     if (sku == null || sku.isEmpty() || sku.equalsIgnoreCase("premium_year_offer")) {
-      billing.registerSku("premium_year");
-      billing.registerSku("premium_year_offer");
+      billing.requestPrice("premium_year");
+      billing.requestPrice("premium_year_offer");
     } else {
-      billing.registerSku("premium_month");
-      billing.registerSku("premium_month_offer");
+      billing.requestPrice("premium_month");
+      billing.requestPrice("premium_month_offer");
     }
   }
 

@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import butterknife.Unbinder;
 
-import annotations.BindingConstructor;
-import annotations.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.ui.views.OfferCounterView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds PremiumOfferActivity's views and four clicks: purchase, close, privacy and terms.
@@ -27,29 +27,29 @@ public class PremiumOfferActivity_ViewBinding implements Unbinder {
   public View viewTvClose;
   public View viewBtPurchase;
 
-  @BindingConstructor
+  @UiThread
   public PremiumOfferActivity_ViewBinding(PremiumOfferActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @BindingConstructor
+  @UiThread
   public PremiumOfferActivity_ViewBinding(final PremiumOfferActivity target, View source) {
     this.target = target;
 
     View view;
-    target.llContent = ViewFinder.findRequiredView(source, R.id.llContent, "field 'llContent'");
-    target.pbLoading = ViewFinder.findRequiredView(source, R.id.pbLoading, "field 'pbLoading'");
+    target.llContent = Utils.findRequiredView(source, R.id.llContent, "field 'llContent'");
+    target.pbLoading = Utils.findRequiredView(source, R.id.pbLoading, "field 'pbLoading'");
     // The layout id specialCounter differs from the field name, and the message names the field.
-    target.offerCounterView = ViewFinder.findRequiredViewAsType(source, R.id.specialCounter, "field 'offerCounterView'", OfferCounterView.class);
-    target.tvOfferPeriod = ViewFinder.findRequiredViewAsType(source, R.id.tvOfferPeriod, "field 'tvOfferPeriod'", TextView.class);
-    target.tvOfferLabel = ViewFinder.findRequiredViewAsType(source, R.id.tvOfferLabel, "field 'tvOfferLabel'", TextView.class);
-    target.tvOldPrice = ViewFinder.findRequiredViewAsType(source, R.id.tvOldPrice, "field 'tvOldPrice'", TextView.class);
+    target.offerCounterView = Utils.findRequiredViewAsType(source, R.id.specialCounter, "field 'offerCounterView'", OfferCounterView.class);
+    target.tvOfferPeriod = Utils.findRequiredViewAsType(source, R.id.tvOfferPeriod, "field 'tvOfferPeriod'", TextView.class);
+    target.tvOfferLabel = Utils.findRequiredViewAsType(source, R.id.tvOfferLabel, "field 'tvOfferLabel'", TextView.class);
+    target.tvOldPrice = Utils.findRequiredViewAsType(source, R.id.tvOldPrice, "field 'tvOldPrice'", TextView.class);
     // btPurchase is both a field and a click target, so the found view is cast for the field and
     // also kept for unbind.
-    view = ViewFinder.findRequiredView(source, R.id.btPurchase, "field 'btPurchase' and method 'onClickPurchase'");
-    target.btPurchase = ViewFinder.castView(view, R.id.btPurchase, "field 'btPurchase'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.btPurchase, "field 'btPurchase' and method 'onClickPurchase'");
+    target.btPurchase = Utils.castView(view, R.id.btPurchase, "field 'btPurchase'", AppCompatButton.class);
     viewBtPurchase = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickPurchase();
@@ -57,25 +57,25 @@ public class PremiumOfferActivity_ViewBinding implements Unbinder {
     });
     // Close, privacy and terms are click-only. Their views are held solely so unbind can detach
     // the listeners.
-    view = ViewFinder.findRequiredView(source, R.id.tvClose, "method 'onClickClose'");
+    view = Utils.findRequiredView(source, R.id.tvClose, "method 'onClickClose'");
     viewTvClose = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickClose();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tvPrivacyPolice, "method 'onClickPrivacy'");
+    view = Utils.findRequiredView(source, R.id.tvPrivacyPolice, "method 'onClickPrivacy'");
     viewTvPrivacyPolice = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickPrivacy();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tvTermsOfUse, "method 'onClickTerms'");
+    view = Utils.findRequiredView(source, R.id.tvTermsOfUse, "method 'onClickTerms'");
     viewTvTermsOfUse = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickTerms();

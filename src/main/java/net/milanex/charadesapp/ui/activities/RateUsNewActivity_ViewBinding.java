@@ -4,13 +4,13 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import annotations.BindingConstructor;
-import annotations.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.ui.views.GameButtonView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Only assigns the two buttons. Their listeners are set in setupViews, so unbind has no listeners
@@ -19,17 +19,17 @@ import binding.ViewFinder;
 public class RateUsNewActivity_ViewBinding implements Unbinder {
   public RateUsNewActivity target;
 
-  @BindingConstructor
+  @UiThread
   public RateUsNewActivity_ViewBinding(RateUsNewActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @BindingConstructor
+  @UiThread
   public RateUsNewActivity_ViewBinding(RateUsNewActivity target, View source) {
     this.target = target;
 
-    target.gbvRate = ViewFinder.findRequiredViewAsType(source, R.id.gbvRate, "field 'gbvRate'", GameButtonView.class);
-    target.gbvLater = ViewFinder.findRequiredViewAsType(source, R.id.gbvLater, "field 'gbvLater'", GameButtonView.class);
+    target.gbvRate = Utils.findRequiredViewAsType(source, R.id.gbvRate, "field 'gbvRate'", GameButtonView.class);
+    target.gbvLater = Utils.findRequiredViewAsType(source, R.id.gbvLater, "field 'gbvLater'", GameButtonView.class);
   }
 
   @Override

@@ -42,7 +42,7 @@ public class RemoveAdsActivity extends BaseActivity {
     setFinishOnTouchOutside(true);
     SoundPlayer.getInstance().play(R.raw.sound_open_charade2);
     billing = new PurchaseModule(this, this, this);
-    billing.registerSku("remove_ads");
+    billing.requestPrice("remove_ads");
     AnimationUtils.playAnimator(this, ivIcon, 100);
   }
 

@@ -5,13 +5,13 @@ import android.widget.Button;
 
 import butterknife.Unbinder;
 
-import annotations.BindingConstructor;
-import annotations.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import net.milanex.charadesapp.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds ivIcon and btPurchase, routes btPurchase to onClickRate and btClose to onClickNo.
@@ -22,32 +22,32 @@ public class RemoveAdsActivity_ViewBinding implements Unbinder {
   public View viewBtPurchase;
   public View viewBtClose;
 
-  @BindingConstructor
+  @UiThread
   public RemoveAdsActivity_ViewBinding(RemoveAdsActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @BindingConstructor
+  @UiThread
   public RemoveAdsActivity_ViewBinding(final RemoveAdsActivity target, View source) {
     this.target = target;
 
     View view;
-    target.ivIcon = ViewFinder.findRequiredView(source, R.id.ivIcon, "field 'ivIcon'");
+    target.ivIcon = Utils.findRequiredView(source, R.id.ivIcon, "field 'ivIcon'");
     // The same found view serves as the btPurchase field and as the listener holder kept for
     // unbind.
-    view = ViewFinder.findRequiredView(source, R.id.btPurchase, "field 'btPurchase' and method 'onClickRate'");
-    target.btPurchase = ViewFinder.castView(view, R.id.btPurchase, "field 'btPurchase'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btPurchase, "field 'btPurchase' and method 'onClickRate'");
+    target.btPurchase = Utils.castView(view, R.id.btPurchase, "field 'btPurchase'", Button.class);
     viewBtPurchase = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickRate();
       }
     });
     // btClose has no field. Its view is kept only so unbind can remove the listener.
-    view = ViewFinder.findRequiredView(source, R.id.btClose, "method 'onClickNo'");
+    view = Utils.findRequiredView(source, R.id.btClose, "method 'onClickNo'");
     viewBtClose = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickNo();

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import butterknife.BindView;
 
-import model.Charade;
+import app.model.Charade;
 
 import app.bridge.DeckPresenter;
 import app.bridge.UserPrefs;
@@ -27,7 +27,7 @@ import net.milanex.charadesapp.base.BaseActivity;
 import net.milanex.charadesapp.ui.adapters.CharadeImagesAdapter;
 import net.milanex.charadesapp.util.ExceptionLogger;
 
-import t0.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Search screen for dorlavia: a submitted query is handed to DeckPresenter, and its result list is
@@ -86,7 +86,7 @@ public class SearchCharadeActivity extends BaseActivity {
 
                 // The paywall opens only when the user is not premium and the charade is both paid
                 // and not unlocked. Every other tap goes straight to the intro.
-                if (!UserPrefs.isPremium(this) && charade.isPaid() && charade.unlocked == false) {
+                if (!UserPrefs.isPremium(this) && charade.isPaid() && charade.bought == false) {
                     Intent intent = new Intent(this, PaywallIntroV2Activity.class);
                     intent.putExtra(getString(R.string.intent_charade), charade);
                     startActivity(intent);
@@ -147,7 +147,7 @@ public class SearchCharadeActivity extends BaseActivity {
             // icon first.
             searchView.setIconified(false);
             searchView.setIconifiedByDefault(false);
-            searchView.setBackgroundColor(d_2.f(this, android.R.color.white));
+            searchView.setBackgroundColor(ContextCompat.getColor(this, android.R.color.white));
 
             searchView.setQueryHint(getString(R.string.charade_list_search_hint));
 

@@ -9,35 +9,35 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import net.milanex.charadesapp.R;
 
-import q5.g_2;
+import butterknife.internal.Utils;
 
 public class SearchCharadeActivity_ViewBinding implements Unbinder {
   public SearchCharadeActivity target;
 
-  @l1_2
+  @UiThread
   public SearchCharadeActivity_ViewBinding(SearchCharadeActivity target) {
     // Binds against the window's decor view, so the activity's content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @l1_2
+  @UiThread
   public SearchCharadeActivity_ViewBinding(SearchCharadeActivity target, View source) {
     this.target = target;
 
-    target.toolbar = g_2.f(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rvDorlavia = g_2.f(source, R.id.rvDorlavia, "field 'rvDorlavia'", RecyclerView.class);
-    target.pbLoading = g_2.f(source, R.id.pbLoading, "field 'pbLoading'", ProgressBar.class);
-    target.tvNoRegister = g_2.f(source, R.id.tvNoRegister, "field 'tvNoRegister'", TextView.class);
-    target.viewContent = g_2.e(source, R.id.viewContent, "field 'viewContent'");
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvDorlavia = Utils.findRequiredViewAsType(source, R.id.rvDorlavia, "field 'rvDorlavia'", RecyclerView.class);
+    target.pbLoading = Utils.findRequiredViewAsType(source, R.id.pbLoading, "field 'pbLoading'", ProgressBar.class);
+    target.tvNoRegister = Utils.findRequiredViewAsType(source, R.id.tvNoRegister, "field 'tvNoRegister'", TextView.class);
+    target.viewContent = Utils.findRequiredView(source, R.id.viewContent, "field 'viewContent'");
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SearchCharadeActivity target = this.target;
     // A second unbind throws an exception instead of silently doing nothing.

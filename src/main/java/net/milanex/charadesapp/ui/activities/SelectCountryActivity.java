@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import model.Country;
+import app.model.Country;
 
 import app.bridge.TutorialPrefs;
 import app.bridge.UserPrefs;
@@ -56,7 +56,7 @@ public class SelectCountryActivity extends BaseActivity implements TextWatcher {
      */
     private void loadCountries() {
         filterCountries("");
-        dispatchEvent(SelectCountryActivity.class, -1, true);
+        dispatch(SelectCountryActivity.class, -1, true);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class SelectCountryActivity extends BaseActivity implements TextWatcher {
 
         // With an unlocker and a saved country, the screen just closes. With an unlocker and no
         // country, it opens MainActivity. Without one, it opens the tutorial.
-        if(TutorialPrefs.hasUnlocker(this))
+        if(UserPrefs.hasUnlocker(this))
         {
             if(hasCountry)
             {
@@ -210,7 +210,7 @@ public class SelectCountryActivity extends BaseActivity implements TextWatcher {
 
         // The lists are built once per activity instance, so a later language change is not
         // reflected until the screen is recreated.
-        String language = UserPrefs.getLanguage(this);
+        String language = UserPrefs.getLanguage2(this);
 
         if(allCountries == null)
         {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import model.LanguageItem;
+import app.model.LanguageItem;
 
 import app.bridge.TutorialPrefs;
 import app.bridge.UserPrefs;

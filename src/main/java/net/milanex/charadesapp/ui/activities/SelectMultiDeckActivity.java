@@ -20,7 +20,7 @@ import app.bridge.DeckPresenter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import model.Charade;
+import app.model.Charade;
 
 import java.util.ArrayList;
 
@@ -233,7 +233,7 @@ public class SelectMultiDeckActivity extends BaseActivity {
     }
 
     public final void loadDorlavia() throws Exception {
-        presenter.loadCardsForGameAsync(charadeId, isCustom);
+        presenter.loadOtherDecksAsync(charadeId, isCustom);
     }
 
     /**

@@ -12,7 +12,7 @@ import app.bridge.TutorialPrefs;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import model.GameSettings;
+import app.model.GameSettings;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.base.BaseActivity;
@@ -84,10 +84,10 @@ public class SettingsActivity extends BaseActivity {
     // Load presenter to save preferences
     this.settingsPresenter = new TutorialPrefs(this, this);
     // Set preferences to the view
-    this.settings = settingsPresenter.getGameSettings();
+    this.settings = settingsPresenter.loadSettings();
     // The adult-content flag is kept apart from GameSettings and is saved through its own static
     // call.
-    this.adultContent = TutorialPrefs.isAdultContentEnabled(this);
+    this.adultContent = TutorialPrefs.isAdultContentAllowed(this);
     // Config listeners to the switches to change the preferences
     // on memory, and then save them later
     stVibrate.setOnCheckedChangeListener((vibrateButton, isChecked) -> settings.vibrate = isChecked);
@@ -219,8 +219,8 @@ public class SettingsActivity extends BaseActivity {
     // With TIME_120 and TIME_5 selected, matchSeconds becomes 120 and increaseSeconds 5.
     settings.increaseSeconds = increaseSeconds;
     // Save updated settings
-    settingsPresenter.saveGameSettings(settings);
-    TutorialPrefs.setAdultContentEnabled(this, adultContent);
+    settingsPresenter.saveSettings(settings);
+    TutorialPrefs.setAdultContentAllowed(this, adultContent);
   }
 
   /**

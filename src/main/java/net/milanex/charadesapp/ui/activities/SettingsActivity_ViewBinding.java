@@ -51,13 +51,13 @@ public class SettingsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.stVibrate = Utils.f(source, R.id.stVibrate, "field 'stVibrate'", SwitchCompat.class);
-    target.stSounds = Utils.f(source, R.id.stSounds, "field 'stSounds'", SwitchCompat.class);
-    target.stAdult = Utils.f(source, R.id.stAdult, "field 'stAdult'", SwitchCompat.class);
+    target.stVibrate = Utils.findRequiredViewAsType(source, R.id.stVibrate, "field 'stVibrate'", SwitchCompat.class);
+    target.stSounds = Utils.findRequiredViewAsType(source, R.id.stSounds, "field 'stSounds'", SwitchCompat.class);
+    target.stAdult = Utils.findRequiredViewAsType(source, R.id.stAdult, "field 'stAdult'", SwitchCompat.class);
     // One lookup serves both the field and the click handler. The description names both, so a
     // missing id reports which binding failed.
     view = Utils.findRequiredView(source, R.id.cvMatch60, "field 'cvMatch60' and method 'onClickMatch60'");
-    target.cvMatch60 = Utils.c(view, R.id.cvMatch60, "field 'cvMatch60'", CardView.class);
+    target.cvMatch60 = Utils.castView(view, R.id.cvMatch60, "field 'cvMatch60'", CardView.class);
     clickMatch60 = view;
     // ButterKnife's debouncing listener drops rapid repeat taps, so a handler does not run twice
     // for one quick double tap.
@@ -68,7 +68,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.cvMatch90, "field 'cvMatch90' and method 'onClickMatch90'");
-    target.cvMatch90 = Utils.c(view, R.id.cvMatch90, "field 'cvMatch90'", CardView.class);
+    target.cvMatch90 = Utils.castView(view, R.id.cvMatch90, "field 'cvMatch90'", CardView.class);
     clickMatch90 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,7 +77,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.cvMatch120, "field 'cvMatch120' and method 'onClickMatch120'");
-    target.cvMatch120 = Utils.c(view, R.id.cvMatch120, "field 'cvMatch120'", CardView.class);
+    target.cvMatch120 = Utils.castView(view, R.id.cvMatch120, "field 'cvMatch120'", CardView.class);
     clickMatch120 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,11 +85,11 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         target.onClickMatch120();
       }
     });
-    target.tvMatch60 = Utils.f(source, R.id.tvMatch60, "field 'tvMatch60'", TextView.class);
-    target.tvMatch90 = Utils.f(source, R.id.tvMatch90, "field 'tvMatch90'", TextView.class);
-    target.tvMatch120 = Utils.f(source, R.id.tvMatch120, "field 'tvMatch120'", TextView.class);
+    target.tvMatch60 = Utils.findRequiredViewAsType(source, R.id.tvMatch60, "field 'tvMatch60'", TextView.class);
+    target.tvMatch90 = Utils.findRequiredViewAsType(source, R.id.tvMatch90, "field 'tvMatch90'", TextView.class);
+    target.tvMatch120 = Utils.findRequiredViewAsType(source, R.id.tvMatch120, "field 'tvMatch120'", TextView.class);
     view = Utils.findRequiredView(source, R.id.cvIncreaseMatch0, "field 'cvIncreaseMatch0' and method 'onClickIncreaseMatch0'");
-    target.cvIncreaseMatch0 = Utils.c(view, R.id.cvIncreaseMatch0, "field 'cvIncreaseMatch0'", CardView.class);
+    target.cvIncreaseMatch0 = Utils.castView(view, R.id.cvIncreaseMatch0, "field 'cvIncreaseMatch0'", CardView.class);
     clickIncreaseMatch0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,7 +98,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.cvIncreaseMatch5, "field 'cvIncreaseMatch5' and method 'onClickIncreaseMatch5'");
-    target.cvIncreaseMatch5 = Utils.c(view, R.id.cvIncreaseMatch5, "field 'cvIncreaseMatch5'", CardView.class);
+    target.cvIncreaseMatch5 = Utils.castView(view, R.id.cvIncreaseMatch5, "field 'cvIncreaseMatch5'", CardView.class);
     clickIncreaseMatch5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,7 +107,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.cvIncreaseMatch10, "field 'cvIncreaseMatch10' and method 'onClickIncreaseMatch10'");
-    target.cvIncreaseMatch10 = Utils.c(view, R.id.cvIncreaseMatch10, "field 'cvIncreaseMatch10'", CardView.class);
+    target.cvIncreaseMatch10 = Utils.castView(view, R.id.cvIncreaseMatch10, "field 'cvIncreaseMatch10'", CardView.class);
     clickIncreaseMatch10 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,9 +115,9 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         target.onClickIncreaseMatch10();
       }
     });
-    target.tvIncreaseMatch0 = Utils.f(source, R.id.tvIncreaseMatch0, "field 'tvIncreaseMatch0'", TextView.class);
-    target.tvIncreaseMatch5 = Utils.f(source, R.id.tvIncreaseMatch5, "field 'tvIncreaseMatch5'", TextView.class);
-    target.tvIncreaseMatch10 = Utils.f(source, R.id.tvIncreaseMatch10, "field 'tvIncreaseMatch10'", TextView.class);
+    target.tvIncreaseMatch0 = Utils.findRequiredViewAsType(source, R.id.tvIncreaseMatch0, "field 'tvIncreaseMatch0'", TextView.class);
+    target.tvIncreaseMatch5 = Utils.findRequiredViewAsType(source, R.id.tvIncreaseMatch5, "field 'tvIncreaseMatch5'", TextView.class);
+    target.tvIncreaseMatch10 = Utils.findRequiredViewAsType(source, R.id.tvIncreaseMatch10, "field 'tvIncreaseMatch10'", TextView.class);
   }
 
   @Override

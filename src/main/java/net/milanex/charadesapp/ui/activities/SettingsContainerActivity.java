@@ -35,14 +35,14 @@ public class SettingsContainerActivity extends BaseActivity {
 
   @Override
   public void setupViews() throws Exception {
-    initialAdult = TutorialPrefs.isAdultContent(this);
+    initialAdult = TutorialPrefs.isAdultContentAllowed(this);
     initFragments();
   }
 
   @Override
   public void onBackPressed() {
     //RETURN OK
-    if (settingsChanged || initialAdult != TutorialPrefs.isAdultContent(this))
+    if (settingsChanged || initialAdult != TutorialPrefs.isAdultContentAllowed(this))
       setResult(RESULT_OK);
     finish();
   }
@@ -51,7 +51,7 @@ public class SettingsContainerActivity extends BaseActivity {
   public boolean onOptionsItemSelected(MenuItem item) {
     try {
       if (item.getItemId() == android.R.id.home) {
-        setResult((settingsChanged || initialAdult != TutorialPrefs.isAdultContent(this)) ? RESULT_OK : RESULT_CANCELED);
+        setResult((settingsChanged || initialAdult != TutorialPrefs.isAdultContentAllowed(this)) ? RESULT_OK : RESULT_CANCELED);
         finish();
 
         // This reset runs after finish(), so the next opening starts with no change recorded.
@@ -67,6 +67,6 @@ public class SettingsContainerActivity extends BaseActivity {
   public final void initFragments() {
     removeFragment(getString(R.string.frag_id_game_preference));
     removeFragment(getString(R.string.frag_id_time_preference));
-    p0().y0(R.string.settings_title);
+    getSupportActionBar().setTitle(R.string.settings_title);
   }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 
-import bridge.Splash;
+import app.bridge.SplashModule;
 import app.bridge.TutorialPrefs;
 import app.bridge.UserPrefs;
 
@@ -35,7 +35,7 @@ public class SplashActivity extends BaseActivity {
   public static final int REQUEST_WRITE_STORAGE = 2;
   public static final int REQUEST_NOTIFICATIONS = 3;
 
-  public Splash splash;
+  public SplashModule splash;
 
   @BindView(R.id.tvTitle)
   TextView tvTitle;
@@ -52,7 +52,7 @@ public class SplashActivity extends BaseActivity {
 
   @Override
   public void onEvent(Class clazz, int event, boolean result, Object... data) throws Exception {
-    if (clazz == Splash.class) {
+    if (clazz == SplashModule.class) {
       // Event 76 carries a progress percent in data[0]. Any other Splash event counts as done: the
       // bar fills and routing follows 2000 ms later.
       if (event == 76) {
@@ -159,7 +159,7 @@ public class SplashActivity extends BaseActivity {
         // Adult content follows age >= 18 only while no age choice is stored. After that, the
         // stored value is kept.
         if (!TutorialPrefs.hasAgeSet(this))
-          TutorialPrefs.setAdultContent(this, UserPrefs.getUserAge(this) >= 18);
+          TutorialPrefs.setAdultContentAllowed(this, UserPrefs.getUserAge(this) >= 18);
 
         if (UserPrefs.getCountry(this).isEmpty()) {
           // finish() is not called here, so the splash stays in the back stack behind country
@@ -189,13 +189,13 @@ public class SplashActivity extends BaseActivity {
       new AlertDialog.Builder(this)
           .setTitle(getString(R.string.permission_title))
           .setMessage(getString(R.string.permission_desc))
-          .C(getString(R.string.permission_ok), new DialogInterface.OnClickListener() {
+          .setPositiveButton(getString(R.string.permission_ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
               ActivityCompat.requestPermissions(SplashActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_WRITE_STORAGE);
             }
           })
-          .O();
+          .show();
     } else {
       ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_WRITE_STORAGE);
     }
@@ -211,7 +211,7 @@ public class SplashActivity extends BaseActivity {
   public final void startLoading() throws Exception {
     // A new Splash is created on each call, so a restart from the permission callback begins again
     // at 0%.
-    splash = new Splash(this, this, this);
+    splash = new SplashModule(this, this, this);
     updateProgress(0);
 
     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2 && !shouldShowRequestPermissionRationale("112"))

@@ -32,11 +32,11 @@ public class SplashActivity_ViewBinding implements Unbinder {
   public SplashActivity_ViewBinding(SplashActivity target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvTitleAux = Utils.f(source, R.id.tvTitleAux, "field 'tvTitleAux'", TextView.class);
-    target.ivImage = Utils.f(source, R.id.ivImage, "field 'ivImage'", ImageView.class);
-    target.irCorner = Utils.f(source, R.id.irCorner, "field 'irCorner'", RoundCornerProgressBar.class);
-    target.tvProgress = Utils.f(source, R.id.tvProgress, "field 'tvProgress'", GameTextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvTitleAux = Utils.findRequiredViewAsType(source, R.id.tvTitleAux, "field 'tvTitleAux'", TextView.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.ivImage, "field 'ivImage'", ImageView.class);
+    target.irCorner = Utils.findRequiredViewAsType(source, R.id.irCorner, "field 'irCorner'", RoundCornerProgressBar.class);
+    target.tvProgress = Utils.findRequiredViewAsType(source, R.id.tvProgress, "field 'tvProgress'", GameTextView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import model.Theme;
+import app.model.Theme;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class ThemesActivity extends BaseActivity {
   @Override
   public void setupViews() throws Exception {
     toolbar.setTitle(R.string.themes_toolbar_title);
-    y0(toolbar);
+    setSupportActionBar(toolbar);
     loadThemes();
   }
 

@@ -29,11 +29,11 @@ public class ThemesActivity_ViewBinding implements Unbinder {
   public ThemesActivity_ViewBinding(ThemesActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.f(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // pbLoading is a plain View, so any widget type with this id binds. Only its presence is
     // checked.
     target.pbLoading = Utils.findRequiredView(source, R.id.pbLoading, "field 'pbLoading'");
-    target.rvThemes = Utils.f(source, R.id.rvThemes, "field 'rvThemes'", RecyclerView.class);
+    target.rvThemes = Utils.findRequiredViewAsType(source, R.id.rvThemes, "field 'rvThemes'", RecyclerView.class);
   }
 
   @Override

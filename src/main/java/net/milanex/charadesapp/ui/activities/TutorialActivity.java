@@ -10,13 +10,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import annotation.ColorRes;
+import androidx.annotation.ColorRes;
 
 import app.bridge.TutorialPrefs;
 
 import dorlavia.game.SoundPlayer;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.base.BaseActivity;
@@ -86,7 +86,7 @@ public class TutorialActivity extends BaseActivity implements View.OnLayoutChang
 
     public final void flashColor(@ColorRes int colorId) {
         try {
-            int color = ColorCompat.getColor(this, colorId);
+            int color = ContextCompat.getColor(this, colorId);
 
             // The overlay takes the new color at once. The container behind it follows 300 ms
             // later via the posted task.
@@ -138,7 +138,7 @@ public class TutorialActivity extends BaseActivity implements View.OnLayoutChang
 
         AnimationUtils.startLoopAnimation(this, ivArrow, 0, true);
 
-        int color_primary = ColorCompat.getColor(this, android.R.color.white);
+        int color_primary = ContextCompat.getColor(this, android.R.color.white);
         flBG.setBackgroundColor(color_primary);
         // The first layout of flBG fires onLayoutChange, which starts the white-to-primary pulse.
         flBG.addOnLayoutChangeListener(this);
@@ -182,14 +182,14 @@ public class TutorialActivity extends BaseActivity implements View.OnLayoutChang
         // flowController is null until startTutorialFlow runs, so earlier taps must return here.
         if (!flowStarted) return;
         // Skips the sound for the automatic first advance, while the index is still 0.
-        if (flowController.getIndex() != 0) SoundPlayer.getInstance().playSound(R.raw.sound_click);
+        if (flowController.getIndex() != 0) SoundPlayer.getInstance().play(R.raw.sound_click);
         flowController.showNextStep();
     }
 
     @Override
     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         try {
-            int color_primary = ColorCompat.getColor(this, R.color.colorPrimary);
+            int color_primary = ContextCompat.getColor(this, R.color.colorPrimary);
             flBG.setBackgroundColor(color_primary);
             // One-shot: later layouts of flBG must not repeat the pulse.
             v.removeOnLayoutChangeListener(this);
@@ -258,8 +258,8 @@ public class TutorialActivity extends BaseActivity implements View.OnLayoutChang
             case 3: //show ballom asking
                 AnimationUtils.animateShow(this, ivBallomLeft, 0);
                 AnimationUtils.animateShow(this, ivBallomRight, 200);
-                SoundPlayer.getInstance().playSound(R.raw.sound_dog_toy);
-                SoundPlayer.INSTANCE.playSoundDelayed(R.raw.sound_dog_barking, 400);
+                SoundPlayer.getInstance().play(R.raw.sound_dog_toy);
+                SoundPlayer.getInstance().playDelayed(R.raw.sound_dog_barking, 400);
                 break;
             case 4:
                 AnimationUtils.animateView(this, ivBallomLeft, 0, R.animator.anim_disapearing);
@@ -276,7 +276,7 @@ public class TutorialActivity extends BaseActivity implements View.OnLayoutChang
                 break;
             case 6: //row correct
                 flashColor(R.color.colorGameGreen);
-                SoundPlayer.getInstance().playSound(R.raw.sound_correct2);
+                SoundPlayer.getInstance().play(R.raw.sound_correct2);
                 AssetImageLoader.loadResourceImage(this, R.drawable.ballom_yeah, ivBallomRight);
 
                 AnimationUtils.animateShow(this, ivBallomRight, 0);
@@ -289,7 +289,7 @@ public class TutorialActivity extends BaseActivity implements View.OnLayoutChang
 
             case 8: //wrong column
                 flashColor(R.color.colorGameRed);
-                SoundPlayer.getInstance().playSound(R.raw.sound_oh);
+                SoundPlayer.getInstance().play(R.raw.sound_oh);
                 break;
             case 9:
                 // Returns to the primary color after the red flash of step 8.
@@ -297,7 +297,7 @@ public class TutorialActivity extends BaseActivity implements View.OnLayoutChang
                 break;
             case 10:
                 flashColor(R.color.colorGameGreen);
-                SoundPlayer.getInstance().playSound(R.raw.sound_yeah);
+                SoundPlayer.getInstance().play(R.raw.sound_yeah);
                 AssetImageLoader.loadResourceImage(this, R.drawable.ballom_yeah, ivBallomRight);
 
                 AnimationUtils.animateShow(this, ivBallomRight, 0);

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import annotation.CallSuper;
-import annotation.BindingConstructor;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import net.milanex.charadesapp.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds TutorialActivity's views and its two click handlers, and undoes this in unbind.
@@ -25,41 +25,41 @@ public class TutorialActivity_ViewBinding implements Unbinder {
 
   public View viewClose;
 
-  @BindingConstructor
+  @UiThread
   public TutorialActivity_ViewBinding(TutorialActivity target) {
     // With no source given, views are looked up in the whole window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @BindingConstructor
+  @UiThread
   public TutorialActivity_ViewBinding(final TutorialActivity target, View source) {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.container, "field 'container' and method 'onClickContainer'");
-    target.container = ViewFinder.castView(view, R.id.container, "field 'container'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.container, "field 'container' and method 'onClickContainer'");
+    target.container = Utils.castView(view, R.id.container, "field 'container'", RelativeLayout.class);
     // Kept so unbind can detach the container's click listener.
     viewContainer = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         // Container taps go to onClickContainer, which ignores them until the flow has started.
         target.onClickContainer();
       }
     });
-    target.flBG = ViewFinder.findRequiredView(source, R.id.flBG, "field 'flBG'");
-    target.flColorAux = ViewFinder.findRequiredView(source, R.id.flColorAux, "field 'flColorAux'");
-    target.rlArrow = ViewFinder.findRequiredView(source, R.id.rlArrow, "field 'rlArrow'");
-    target.tvHowToPlay = ViewFinder.findRequiredViewAsType(source, R.id.tvHowToPlay, "field 'tvHowToPlay'", TextView.class);
-    target.tvDesc = ViewFinder.findRequiredViewAsType(source, R.id.tvDesc, "field 'tvDesc'", TextView.class);
-    target.ivTutorial = ViewFinder.findRequiredViewAsType(source, R.id.ivTutorial, "field 'ivTutorial'", ImageView.class);
-    target.ivBallomLeft = ViewFinder.findRequiredViewAsType(source, R.id.ivBallomLeft, "field 'ivBallomLeft'", ImageView.class);
-    target.ivBallomRight = ViewFinder.findRequiredViewAsType(source, R.id.ivBallomRight, "field 'ivBallomRight'", ImageView.class);
-    target.ivArrow = ViewFinder.findRequiredViewAsType(source, R.id.ivArrow, "field 'ivArrow'", ImageView.class);
+    target.flBG = Utils.findRequiredView(source, R.id.flBG, "field 'flBG'");
+    target.flColorAux = Utils.findRequiredView(source, R.id.flColorAux, "field 'flColorAux'");
+    target.rlArrow = Utils.findRequiredView(source, R.id.rlArrow, "field 'rlArrow'");
+    target.tvHowToPlay = Utils.findRequiredViewAsType(source, R.id.tvHowToPlay, "field 'tvHowToPlay'", TextView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tvDesc, "field 'tvDesc'", TextView.class);
+    target.ivTutorial = Utils.findRequiredViewAsType(source, R.id.ivTutorial, "field 'ivTutorial'", ImageView.class);
+    target.ivBallomLeft = Utils.findRequiredViewAsType(source, R.id.ivBallomLeft, "field 'ivBallomLeft'", ImageView.class);
+    target.ivBallomRight = Utils.findRequiredViewAsType(source, R.id.ivBallomRight, "field 'ivBallomRight'", ImageView.class);
+    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.ivArrow, "field 'ivArrow'", ImageView.class);
     // ivClose has no field. Only its click is bound, and the view is kept for unbind.
-    view = ViewFinder.findRequiredView(source, R.id.ivClose, "method 'onClickClose'");
+    view = Utils.findRequiredView(source, R.id.ivClose, "method 'onClickClose'");
     viewClose = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClickClose();

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import annotation.CallSuper;
-import annotation.BindingConstructor;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.ui.views.GameButtonView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds TutorialV6Activity's views only. The Continue click is set by the activity, so unbind has
@@ -21,23 +21,23 @@ import binding.ViewFinder;
 public class TutorialV6Activity_ViewBinding implements Unbinder {
   public TutorialV6Activity target;
 
-  @BindingConstructor
+  @UiThread
   public TutorialV6Activity_ViewBinding(TutorialV6Activity target) {
     // With no source given, views are looked up in the whole window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @BindingConstructor
+  @UiThread
   public TutorialV6Activity_ViewBinding(TutorialV6Activity target, View source) {
     this.target = target;
 
-    target.viewHeader = ViewFinder.findRequiredView(source, R.id.viewHeader, "field 'viewHeader'");
-    target.rlCorrect = ViewFinder.findRequiredView(source, R.id.rlCorrect, "field 'rlCorrect'");
-    target.rlPass = ViewFinder.findRequiredView(source, R.id.rlPass, "field 'rlPass'");
-    target.ivArrowCorrect = ViewFinder.findRequiredViewAsType(source, R.id.ivArrowCorrect, "field 'ivArrowCorrect'", ImageView.class);
-    target.ivArrowPass = ViewFinder.findRequiredViewAsType(source, R.id.ivArrowPass, "field 'ivArrowPass'", ImageView.class);
-    target.gameButtonContinue = ViewFinder.findRequiredViewAsType(source, R.id.gameButtonContinue, "field 'gameButtonContinue'", GameButtonView.class);
-    target.tvHowToPlay = ViewFinder.findRequiredViewAsType(source, R.id.tvHowToPlay, "field 'tvHowToPlay'", TextView.class);
+    target.viewHeader = Utils.findRequiredView(source, R.id.viewHeader, "field 'viewHeader'");
+    target.rlCorrect = Utils.findRequiredView(source, R.id.rlCorrect, "field 'rlCorrect'");
+    target.rlPass = Utils.findRequiredView(source, R.id.rlPass, "field 'rlPass'");
+    target.ivArrowCorrect = Utils.findRequiredViewAsType(source, R.id.ivArrowCorrect, "field 'ivArrowCorrect'", ImageView.class);
+    target.ivArrowPass = Utils.findRequiredViewAsType(source, R.id.ivArrowPass, "field 'ivArrowPass'", ImageView.class);
+    target.gameButtonContinue = Utils.findRequiredViewAsType(source, R.id.gameButtonContinue, "field 'gameButtonContinue'", GameButtonView.class);
+    target.tvHowToPlay = Utils.findRequiredViewAsType(source, R.id.tvHowToPlay, "field 'tvHowToPlay'", TextView.class);
   }
 
   @Override

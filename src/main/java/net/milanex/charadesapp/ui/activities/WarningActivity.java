@@ -10,12 +10,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import g.v_2;
+import androidx.annotation.DrawableRes;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.base.BaseActivity;
 import net.milanex.charadesapp.util.ThemeUtils;
-import t0.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Popup screen with an icon, a title, an optional warning line, a description and up to two
@@ -51,7 +51,7 @@ public class WarningActivity extends BaseActivity
    * touches outside the popup are ignored.
    */
   public static Intent newActionIntent(final Context context,
-                                       @v_2 final int iconId,
+                                       @DrawableRes final int iconId,
                                        final String title,
                                        final String desc,
                                        final String buttonContinueText,
@@ -77,7 +77,7 @@ public class WarningActivity extends BaseActivity
    * initData.
    */
   public static Intent newCloseIntent(final Context context,
-                                      @v_2 final int iconId,
+                                      @DrawableRes final int iconId,
                                       final String title,
                                       final String desc,
                                       final String buttonContinueText,
@@ -104,7 +104,7 @@ public class WarningActivity extends BaseActivity
    * The only factory that sets WARNING. Without it, tvWarning is hidden.
    */
   public static Intent newWarningIntent(final Context context,
-                                        @v_2 final int iconId,
+                                        @DrawableRes final int iconId,
                                         final String title,
                                         final String warning,
                                         final String desc,
@@ -135,7 +135,7 @@ public class WarningActivity extends BaseActivity
    * Same extras as newWarningIntent except WARNING, so the warning line is always hidden.
    */
   public static Intent newOptionsIntent(final Context context,
-                                        @v_2 final int iconId,
+                                        @DrawableRes final int iconId,
                                         final String title,
                                         final String desc,
                                         final String buttonContinueText,
@@ -180,27 +180,27 @@ public class WarningActivity extends BaseActivity
     // background and text color.
     if (ThemeUtils.isDarkThemeActive(this))
     {
-      backgroundColor = d_2.f(this,
+      backgroundColor = ContextCompat.getColor(this,
                               R.color.colorBlackThemePrimaryDark);
-      titleColor = d_2.d_3.a(this,
+      titleColor = ContextCompat.getColor(this,
                              android.R.color.white);
-      descColor = d_2.d_3.a(this,
+      descColor = ContextCompat.getColor(this,
                             R.color.colorGrey2);
 
       btContinue.setBackgroundResource(R.drawable.intro_black_theme_button);
       btClose.setBackgroundResource(R.drawable.intro_black_theme_button);
-      btContinue.setTextColor(d_2.d_3.a(this,
+      btContinue.setTextColor(ContextCompat.getColor(this,
                                         R.color.colorGrey6));
-      btClose.setTextColor(d_2.d_3.a(this,
+      btClose.setTextColor(ContextCompat.getColor(this,
                                      R.color.colorGrey6));
     }
     else
     {
-      backgroundColor = d_2.f(this,
+      backgroundColor = ContextCompat.getColor(this,
                               R.color.colorGrey1);
-      titleColor = d_2.d_3.a(this,
+      titleColor = ContextCompat.getColor(this,
                              R.color.colorGrey6);
-      descColor = d_2.d_3.a(this,
+      descColor = ContextCompat.getColor(this,
                             R.color.colorGrey5);
     }
 

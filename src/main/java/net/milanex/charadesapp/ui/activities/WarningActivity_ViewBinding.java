@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import net.milanex.charadesapp.R;
 
-import q5.c_2;
-import q5.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the view fields of WarningActivity and routes both button clicks to its handlers. unbind
@@ -27,7 +27,7 @@ public class WarningActivity_ViewBinding implements Unbinder
 
   public View            btCloseView;
 
-  @l1_2
+  @UiThread
   public WarningActivity_ViewBinding(final WarningActivity target)
   {
     // With no explicit root, views are looked up under the window's decor view.
@@ -35,70 +35,70 @@ public class WarningActivity_ViewBinding implements Unbinder
          target.getWindow().getDecorView());
   }
 
-  @l1_2
+  @UiThread
   public WarningActivity_ViewBinding(final WarningActivity target,
                                      final View source)
   {
     this.target = target;
 
-    target.container = g_2.e(source,
+    target.container = Utils.findRequiredView(source,
                              R.id.container,
                              "field 'container'");
-    target.ivIcon = g_2.f(source,
+    target.ivIcon = Utils.findRequiredViewAsType(source,
                           R.id.ivIcon,
                           "field 'ivIcon'",
                           ImageView.class);
-    target.tvTitle = g_2.f(source,
+    target.tvTitle = Utils.findRequiredViewAsType(source,
                            R.id.tvTitle,
                            "field 'tvTitle'",
                            TextView.class);
-    target.tvWarning = g_2.f(source,
+    target.tvWarning = Utils.findRequiredViewAsType(source,
                              R.id.tvWarning,
                              "field 'tvWarning'",
                              TextView.class);
-    target.tvDesc = g_2.f(source,
+    target.tvDesc = Utils.findRequiredViewAsType(source,
                           R.id.tvDesc,
                           "field 'tvDesc'",
                           TextView.class);
     View view;
     // Each button is looked up once as a plain View and then cast to Button, so the field and the
     // click listener share the same view object.
-    view = g_2.e(source,
+    view = Utils.findRequiredView(source,
                  R.id.btContinue,
                  "field 'btContinue' and method 'onClickContinue'");
-    target.btContinue = g_2.c(view,
+    target.btContinue = Utils.castView(view,
                               R.id.btContinue,
                               "field 'btContinue'",
                               Button.class);
     // Kept so unbind can detach the listener after the target's fields are cleared.
     btContinueView = view;
-    view.setOnClickListener(new c_2()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
-      public void b(final View v)
+      public void doClick(final View v)
       {
         target.onClickContinue(v);
       }
     });
-    view = g_2.e(source,
+    view = Utils.findRequiredView(source,
                  R.id.btClose,
                  "field 'btClose' and method 'onClickClose'");
-    target.btClose = g_2.c(view,
+    target.btClose = Utils.castView(view,
                            R.id.btClose,
                            "field 'btClose'",
                            Button.class);
     btCloseView = view;
-    view.setOnClickListener(new c_2()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
-      public void b(final View v)
+      public void doClick(final View v)
       {
         target.onClickClose(v);
       }
     });
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind()
   {

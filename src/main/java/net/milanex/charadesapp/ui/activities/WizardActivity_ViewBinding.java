@@ -4,13 +4,13 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import net.milanex.charadesapp.R;
 
-import q5.c_2;
-import q5.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds no fields, only the two click listeners. Their views are kept so unbind can detach them.
@@ -23,48 +23,48 @@ public class WizardActivity_ViewBinding implements Unbinder
 
   public View           btNoView;
 
-  @l1_2
+  @UiThread
   public WizardActivity_ViewBinding(final WizardActivity target)
   {
     this(target,
          target.getWindow().getDecorView());
   }
 
-  @l1_2
+  @UiThread
   public WizardActivity_ViewBinding(final WizardActivity target,
                                     final View source)
   {
     this.target = target;
 
     View view;
-    view = g_2.e(source,
+    view = Utils.findRequiredView(source,
                  R.id.btDownload,
                  "method 'onClickDownload'");
     btDownloadView = view;
-    view.setOnClickListener(new c_2()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
-      public void b(final View v)
+      public void doClick(final View v)
       {
         // The clicked view is dropped because onClickDownload takes no argument.
         target.onClickDownload();
       }
     });
-    view = g_2.e(source,
+    view = Utils.findRequiredView(source,
                  R.id.btNo,
                  "method 'onClickNo'");
     btNoView = view;
-    view.setOnClickListener(new c_2()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
-      public void b(final View v)
+      public void doClick(final View v)
       {
         target.onClickNo();
       }
     });
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind()
   {

@@ -4,13 +4,13 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import net.milanex.charadesapp.R;
 
-import q5.c_2;
-import q5.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Holds three listener views. ivBackground and btDownload each get their own listener that calls
@@ -26,14 +26,14 @@ public class WoshActivity_ViewBinding implements Unbinder
 
   public View         btNoView;
 
-  @l1_2
+  @UiThread
   public WoshActivity_ViewBinding(final WoshActivity target)
   {
     this(target,
          target.getWindow().getDecorView());
   }
 
-  @l1_2
+  @UiThread
   public WoshActivity_ViewBinding(final WoshActivity target,
                                   final View source)
   {
@@ -41,45 +41,45 @@ public class WoshActivity_ViewBinding implements Unbinder
 
     View view;
     // Looked up only to attach a listener. No field on the target receives it.
-    view = g_2.e(source,
+    view = Utils.findRequiredView(source,
                  R.id.ivBackground,
                  "method 'onClickDownload'");
     ivBackgroundView = view;
-    view.setOnClickListener(new c_2()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
-      public void b(final View v)
+      public void doClick(final View v)
       {
         target.onClickDownload();
       }
     });
-    view = g_2.e(source,
+    view = Utils.findRequiredView(source,
                  R.id.btDownload,
                  "method 'onClickDownload'");
     btDownloadView = view;
-    view.setOnClickListener(new c_2()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
-      public void b(final View v)
+      public void doClick(final View v)
       {
         target.onClickDownload();
       }
     });
-    view = g_2.e(source,
+    view = Utils.findRequiredView(source,
                  R.id.btNo,
                  "method 'onClickNo'");
     btNoView = view;
-    view.setOnClickListener(new c_2()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
-      public void b(final View v)
+      public void doClick(final View v)
       {
         target.onClickNo();
       }
     });
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind()
   {

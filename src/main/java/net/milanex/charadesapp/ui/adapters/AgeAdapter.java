@@ -10,19 +10,21 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import listeners.Navigator;
+import app.navigation.Navigator;
 
-import model.AgeItem;
+import app.model.AgeItem;
 
 import java.util.List;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.util.ExceptionLogger;
-import net.milanex.charadesapp.util.ImageLoader;
+import net.milanex.charadesapp.util.GlideApp;
 
 /**
  * Shows age options and keeps at most one marked selected; -1 in selectedPosition means none is
@@ -50,9 +52,9 @@ public class AgeAdapter extends RecyclerView.Adapter {
         try {
             AgeHolder holder = (AgeHolder) viewHolder;
             AgeItem item = items.get(position);
-            ImageLoader.with(context)
+            GlideApp.with(context)
                     .load(item.getIcon())
-                    .p(d6.j_2.c)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                     .into(holder.ivIcon);
 
@@ -138,7 +140,7 @@ public class AgeAdapter extends RecyclerView.Adapter {
          */
         @OnClick(R.id.container)
         public void onClick() {
-            listener.onEvent(AgeAdapter.class, 9998, true, tvAge.getTag());
+            listener.dispatch(AgeAdapter.class, 9998, true, tvAge.getTag());
         }
 
     }

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import listeners.Navigator;
+import app.navigation.Navigator;
 
-import model.Word;
+import app.model.Word;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class AnswerAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         try {
             AnswerHolder holder = (AnswerHolder) viewHolder;
-            String word = shownWords.get(position).name;
+            String word = shownWords.get(position).word;
 
             // Reset before matching because holders are recycled and may still show a previous
             // row's highlight.
@@ -74,7 +74,7 @@ public class AnswerAdapter extends RecyclerView.Adapter {
             // Compares by name against every answer, so duplicate answer entries make no
             // difference.
             for (Word answer : answers) {
-                if (word.equals(answer.name)) {
+                if (word.equals(answer.word)) {
                     holder.ivCorrect.setVisibility(View.VISIBLE);
                     holder.tvWord.setTextColor(correctColor);
                 }
@@ -118,7 +118,7 @@ public class AnswerAdapter extends RecyclerView.Adapter {
     public void setShownWords(List<Word> words) {
         shownWords = words;
         notifyDataSetChanged();
-        listener.onEvent(AnswerAdapter.class, 31, true);
+        listener.dispatch(AnswerAdapter.class, 31, true);
     }
 
     public void startTimer() {
@@ -174,7 +174,7 @@ public class AnswerAdapter extends RecyclerView.Adapter {
                 index++;
                 SoundPlayer.getInstance().play(R.raw.sound_count);
                 notifyItemInserted(shownWords.size() - 1);
-                listener.onEvent(AnswerAdapter.class, 32, true);
+                listener.dispatch(AnswerAdapter.class, 32, true);
             }
         }
 
@@ -187,8 +187,8 @@ public class AnswerAdapter extends RecyclerView.Adapter {
                 notifyItemInserted(shownWords.size() - 1);
             }
             SoundPlayer.getInstance().stop();
-            SoundPlayer.instance.play(R.raw.sound_yeah);
-            listener.onEvent(AnswerAdapter.class, 31, true);
+            SoundPlayer.getInstance().play(R.raw.sound_yeah);
+            listener.dispatch(AnswerAdapter.class, 31, true);
         }
 
     }

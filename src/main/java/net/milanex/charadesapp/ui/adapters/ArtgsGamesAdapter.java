@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import model.ArtgsGame;
+import app.model.PromotedGame;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ import net.milanex.charadesapp.util.LinkOpener;
 public class ArtgsGamesAdapter extends RecyclerView.Adapter<ArtgsGamesAdapter.ArtgsGamesHolder> {
 
     private Context context;
-    private List<ArtgsGame> games;
+    private List<PromotedGame> games;
 
-    public ArtgsGamesAdapter(Context context, List<ArtgsGame> games) {
+    public ArtgsGamesAdapter(Context context, List<PromotedGame> games) {
         this.context = context;
         this.games = games;
     }
@@ -41,12 +41,12 @@ public class ArtgsGamesAdapter extends RecyclerView.Adapter<ArtgsGamesAdapter.Ar
     @Override
     public void onBindViewHolder(@NonNull ArtgsGamesHolder holder, int position) {
         try {
-            ArtgsGame game = games.get(position);
+            PromotedGame game = games.get(position);
 
             // game.icon is treated as a drawable resource id.
-            holder.ivIcon.setImageDrawable(ContextCompat.getDrawable(context, game.icon));
-            holder.tvGameName.setText(game.name);
-            holder.tvGameCategories.setText(game.categories);
+            holder.ivIcon.setImageDrawable(ContextCompat.getDrawable(context, game.iconResId));
+            holder.tvGameName.setText(game.title);
+            holder.tvGameCategories.setText(game.categoryName);
             // The position is stored on the container and read back for both click targets.
             holder.container.setTag(position);
 
@@ -95,7 +95,7 @@ public class ArtgsGamesAdapter extends RecyclerView.Adapter<ArtgsGamesAdapter.Ar
         public void onClick(View v) {
             try {
                 int position = (int) container.getTag();
-                LinkOpener.open(context, games.get(position).link);
+                LinkOpener.open(context, games.get(position).packageName);
             } catch (Exception ex) {
                 ExceptionLogger.logException(ex);
                 ex.getMessage();

@@ -13,9 +13,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import listeners.Navigator;
+import app.navigation.Navigator;
 
-import model.Category;
+import app.model.Category;
 
 import java.util.ArrayList;
 
@@ -104,7 +104,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         @OnClick(R.id.tvCategory)
         public void onClick(View v) {
             // Sends the clicked view's id as the event code and its tag as the position.
-            listener.onEvent(CategoryAdapter.class, v.getId(), true, v.getTag());
+            listener.dispatch(CategoryAdapter.class, v.getId(), true, v.getTag());
         }
 
     }

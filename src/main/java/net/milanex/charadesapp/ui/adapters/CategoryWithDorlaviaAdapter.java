@@ -16,9 +16,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import listeners.Navigator;
+import app.navigation.Navigator;
 
-import model.CategoryGroup;
+import app.model.CategoryGroup;
 
 import java.util.HashMap;
 import java.util.List;
@@ -77,7 +77,7 @@ public class CategoryWithDorlaviaAdapter extends RecyclerView.Adapter<CategoryWi
     public void onBindViewHolder(@NonNull CategoryWithDorlaviaAdapter.CategoryWithDorlaviaHolder holder, int position) {
         try {
             CategoryGroup group = categories.get(position);
-            holder.tvTitle.setText(group.info.title);
+            holder.tvTitle.setText(group.info.name);
             holder.rvDorlavia.setAdapter(this.imagesAdapters.get(group.info.id));
             try {
                 // Saved scroll states are keyed by list position, so the id is turned back into a
@@ -172,7 +172,7 @@ public class CategoryWithDorlaviaAdapter extends RecyclerView.Adapter<CategoryWi
         public void onClick() {
             if (listener != null) {
                 // The adapter itself is passed as the result payload.
-                listener.onResult(CategoryWithDorlaviaAdapter.class, 9999, true, CategoryWithDorlaviaAdapter.this);
+                listener.dispatch(CategoryWithDorlaviaAdapter.class, 9999, true, CategoryWithDorlaviaAdapter.this);
             }
         }
     }

@@ -13,9 +13,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import listeners.Navigator;
+import app.navigation.Navigator;
 
-import model.CharadeBackground;
+import app.model.CharadeBackground;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,7 +165,7 @@ public class CharadeBackgroundsAdapter extends RecyclerView.Adapter<CharadeBackg
      */
     public CharadeBackground findBackground(String imgName) {
         for (CharadeBackground background : backgrounds) {
-            if (background.getName().equalsIgnoreCase(imgName)) {
+            if (background.getImage().equalsIgnoreCase(imgName)) {
                 return background;
             }
         }
@@ -192,7 +192,7 @@ public class CharadeBackgroundsAdapter extends RecyclerView.Adapter<CharadeBackg
         final CharadeBackground background = backgrounds.get(position);
         // The asset path is "charadesimages/" plus the name, for example
         // "charadesimages/ic_ch_act". No extension is added here.
-        AssetImageLoader.loadAssetPng(context, "charadesimages/" + background.getName(), holder.ivBackground);
+        AssetImageLoader.loadAssetPng(context, "charadesimages/" + background.getImage(), holder.ivBackground);
         // The background is stored on the container tag so the click handler reports the item
         // bound to this holder now, not an earlier one.
         holder.container.setTag(background);
@@ -225,7 +225,7 @@ public class CharadeBackgroundsAdapter extends RecyclerView.Adapter<CharadeBackg
         public void onClick() {
             if (listener != null) {
                 final Object background = container.getTag();
-                listener.onResult(CharadeBackgroundsAdapter.class, 9999, true, background);
+                listener.dispatch(CharadeBackgroundsAdapter.class, 9999, true, background);
             }
         }
     }

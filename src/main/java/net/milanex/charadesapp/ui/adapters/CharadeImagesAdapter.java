@@ -21,8 +21,8 @@ import butterknife.OnClick;
 import app.bridge.AppSettings;
 import app.bridge.UserPrefs;
 
-import navigation.Navigator;
-import models.Charade;
+import app.navigation.Navigator;
+import app.model.Charade;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -190,7 +190,7 @@ public class CharadeImagesAdapter extends RecyclerView.Adapter<CharadeImagesAdap
         for(Charade charade : this.dorlavia)
         {
             if(charade.id == charadeId)
-                return charade.accessType == Charade.ACCESS_VIDEO_AD || charade.accessType == Charade.ACCESS_LOCKED;
+                return charade.status == Charade.ACCESS_VIDEO_AD || charade.status == Charade.ACCESS_LOCKED;
         }
 
         return false;
@@ -258,9 +258,9 @@ public class CharadeImagesAdapter extends RecyclerView.Adapter<CharadeImagesAdap
                 // be parsed.
                 String color = "#FFFFFF";
 
-                if(charade.nameColor != null && !charade.nameColor.isEmpty())
+                if(charade.titleColor != null && !charade.titleColor.isEmpty())
                 {
-                    color = LinkOpener.toColorString(charade.nameColor);
+                    color = LinkOpener.toColorString(charade.titleColor);
                 }
 
                 color = color.trim();
@@ -282,7 +282,7 @@ public class CharadeImagesAdapter extends RecyclerView.Adapter<CharadeImagesAdap
                 holder.tvName.setVisibility(View.GONE);
             }
 
-            AssetImageLoader.loadAssetPngWithListener(this.context, "charadesimages/" + charade.imageName, holder.ivImage, holder.viewLoading);
+            AssetImageLoader.loadAssetPngWithListener(this.context, "charadesimages/" + charade.icon, holder.ivImage, holder.viewLoading);
 
             // Holders are recycled, so the status icon is cleared first and shown again only when
             // it applies.
@@ -290,12 +290,12 @@ public class CharadeImagesAdapter extends RecyclerView.Adapter<CharadeImagesAdap
 
             // The icon shows only for video-ad or locked dorlavia that this non-premium user has
             // not unlocked, unless status icons are hidden.
-            if(!this.hideStatusIcons && (charade.accessType == Charade.ACCESS_VIDEO_AD || charade.accessType == Charade.ACCESS_LOCKED) && !this.isPremium && !charade.unlocked)
+            if(!this.hideStatusIcons && (charade.status == Charade.ACCESS_VIDEO_AD || charade.status == Charade.ACCESS_LOCKED) && !this.isPremium && !charade.bought)
             {
                 holder.flStatus.setVisibility(View.VISIBLE);
 
                 // Multi-deck layouts show the lock icon even for video-ad decks.
-                if(charade.accessType == Charade.ACCESS_LOCKED || this.isMultiDeckLayout())
+                if(charade.status == Charade.ACCESS_LOCKED || this.isMultiDeckLayout())
                     holder.ivStatus.setImageResource(R.drawable.ic_charade_locked);
                 else
                     holder.ivStatus.setImageResource(R.drawable.ic_charade_video_ad);
@@ -328,7 +328,7 @@ public class CharadeImagesAdapter extends RecyclerView.Adapter<CharadeImagesAdap
                     holder.updatedBadge.setVisibility(isUpdated ? View.VISIBLE : View.GONE);
 
                 if(!isNew && !isUpdated && holder.popularBadge != null)
-                    holder.popularBadge.setVisibility(charade.popularity <= 6 ? View.GONE : View.VISIBLE);
+                    holder.popularBadge.setVisibility(charade.score <= 6 ? View.GONE : View.VISIBLE);
             }
 
             // onClick reads both tags back to identify the tapped row.

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import net.milanex.charadesapp.R;
-import q5.c_2;
-import q5.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds CountryHolder's views. Container clicks call onClick with no argument.
@@ -21,24 +21,24 @@ public class CountryAdapter$CountryHolder_ViewBinding implements Unbinder {
 
   public View containerView;
 
-  @l1_2
+  @UiThread
   public CountryAdapter$CountryHolder_ViewBinding(final CountryAdapter.CountryHolder target,
       View source) {
     this.target = target;
 
     View view;
-    view = g_2.e(source, R.id.container, "field 'container' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.container, "field 'container' and method 'onClick'");
     target.container = view;
     containerView = view;
     view.setOnClickListener(
-        new c_2() {
+        new DebouncingOnClickListener() {
           @Override
-          public void b(View v) {
+          public void doClick(View v) {
             target.onClick();
           }
         });
-    target.ivFlag = g_2.f(source, R.id.ivFlag, "field 'ivFlag'", ImageView.class);
-    target.tvCountry = g_2.f(source, R.id.tvCountry, "field 'tvCountry'", TextView.class);
+    target.ivFlag = Utils.findRequiredViewAsType(source, R.id.ivFlag, "field 'ivFlag'", ImageView.class);
+    target.tvCountry = Utils.findRequiredViewAsType(source, R.id.tvCountry, "field 'tvCountry'", TextView.class);
   }
 
   /**
@@ -46,7 +46,7 @@ public class CountryAdapter$CountryHolder_ViewBinding implements Unbinder {
    * IllegalStateException.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CountryAdapter.CountryHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -13,11 +13,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import dj.Navigator;
+import app.navigation.Navigator;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
-import gj.Country;
+import app.model.Country;
 
 import java.util.List;
 
@@ -43,18 +43,18 @@ public class CountryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@o0_2 RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         try {
             CountryHolder holder = (CountryHolder) viewHolder;
             Country country = countries.get(position);
 
             // The flag asset name is the upper-cased country code. A null code throws, the
             // exception is logged, and the holder keeps its previous content.
-            String flag = country.code.toUpperCase();
+            String flag = country.countryCode.toUpperCase();
 
-            AssetImageLoader.loadWithPlaceholder(context, "flags/" + flag, holder.ivFlag, R.drawable.ic_world);
+            AssetImageLoader.loadAssetPngWithPlaceholder(context, "flags/" + flag, holder.ivFlag, R.drawable.ic_world);
 
-            holder.tvCountry.setText(country.name);
+            holder.tvCountry.setText(country.countryName);
             // The click handler forwards this position tag to the listener.
             holder.container.setTag(position);
         } catch (Exception e) {
@@ -63,8 +63,8 @@ public class CountryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    @o0_2
-    public RecyclerView.ViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+    @NonNull
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_country, parent, false);
         return new CountryHolder(view);
     }
@@ -97,7 +97,7 @@ public class CountryAdapter extends RecyclerView.Adapter {
         @BindView(R.id.container)
         public View container;
 
-        public CountryHolder(@o0_2 View itemView) {
+        public CountryHolder(@NonNull View itemView) {
             super(itemView);
 
             ButterKnife.bind(this, itemView);
@@ -106,7 +106,7 @@ public class CountryAdapter extends RecyclerView.Adapter {
         @OnClick({R.id.container})
         public void onClick() {
             // Passes the position stored at the last bind, as an Object.
-            listener.onAction(CountryAdapter.class, 9998, true, container.getTag());
+            listener.dispatch(CountryAdapter.class, 9998, true, container.getTag());
         }
     }
 }

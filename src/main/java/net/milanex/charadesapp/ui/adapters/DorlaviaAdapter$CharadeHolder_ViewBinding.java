@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import net.milanex.charadesapp.R;
-import q5.c_2;
-import q5.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds CharadeHolder's views and click listeners when ButterKnife.bind runs in the holder
@@ -27,49 +27,49 @@ public class DorlaviaAdapter$CharadeHolder_ViewBinding implements Unbinder {
 
   public View favoriteView;
 
-  @l1_2
+  @UiThread
   public DorlaviaAdapter$CharadeHolder_ViewBinding(final DorlaviaAdapter.CharadeHolder target,
       View source) {
     this.target = target;
 
     View view;
-    view = g_2.e(source, R.id.container, "field 'container' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.container, "field 'container' and method 'onClick'");
     target.container = view;
     containerView = view;
     // All three clickable views call the same onClick, which tells them apart by view id.
     view.setOnClickListener(
-        new c_2() {
+        new DebouncingOnClickListener() {
           @Override
-          public void b(View v) {
+          public void doClick(View v) {
             target.onClick(v);
           }
         });
-    view = g_2.e(source, R.id.rlIconContainer, "field 'rlIconContainer' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rlIconContainer, "field 'rlIconContainer' and method 'onClick'");
     // This is the same view found just above, cast to RelativeLayout for the field.
-    target.rlIconContainer = g_2.c(view, R.id.rlIconContainer, "field 'rlIconContainer'", RelativeLayout.class);
+    target.rlIconContainer = Utils.castView(view, R.id.rlIconContainer, "field 'rlIconContainer'", RelativeLayout.class);
     iconContainerView = view;
     view.setOnClickListener(
-        new c_2() {
+        new DebouncingOnClickListener() {
           @Override
-          public void b(View v) {
+          public void doClick(View v) {
             target.onClick(v);
           }
         });
-    target.ivIcon = g_2.f(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
-    view = g_2.e(source, R.id.ivFavorite, "field 'ivFavorite' and method 'onClick'");
-    target.ivFavorite = g_2.c(view, R.id.ivFavorite, "field 'ivFavorite'", ImageView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivFavorite, "field 'ivFavorite' and method 'onClick'");
+    target.ivFavorite = Utils.castView(view, R.id.ivFavorite, "field 'ivFavorite'", ImageView.class);
     favoriteView = view;
     view.setOnClickListener(
-        new c_2() {
+        new DebouncingOnClickListener() {
           @Override
-          public void b(View v) {
+          public void doClick(View v) {
             target.onClick(v);
           }
         });
-    target.tvName = g_2.f(source, R.id.tvName, "field 'tvName'", TextView.class);
-    target.tvDesc = g_2.f(source, R.id.tvDesc, "field 'tvDesc'", TextView.class);
-    target.tvValue = g_2.f(source, R.id.tvValue, "field 'tvValue'", TextView.class);
-    target.ivValue = g_2.f(source, R.id.ivValue, "field 'ivValue'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tvDesc, "field 'tvDesc'", TextView.class);
+    target.tvValue = Utils.findRequiredViewAsType(source, R.id.tvValue, "field 'tvValue'", TextView.class);
+    target.ivValue = Utils.findRequiredViewAsType(source, R.id.ivValue, "field 'ivValue'", ImageView.class);
   }
 
   /**
@@ -77,7 +77,7 @@ public class DorlaviaAdapter$CharadeHolder_ViewBinding implements Unbinder {
    * IllegalStateException.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DorlaviaAdapter.CharadeHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

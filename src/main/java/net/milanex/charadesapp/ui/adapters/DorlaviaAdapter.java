@@ -18,12 +18,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import dj.Navigator;
+import app.navigation.Navigator;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
-import gj.Category;
-import gj.Charade;
+import app.model.Category;
+import app.model.Charade;
 
 import app.bridge.AppSettings;
 import app.bridge.DeckPresenter;
@@ -144,11 +144,11 @@ public class DorlaviaAdapter extends RecyclerView.Adapter<DorlaviaAdapter.Charad
             // Defaults to the free label, so any type not matched below shows as free.
             String charadeType = context.getString(R.string.charade_free);
 
-            if (charade.type == Charade.TYPE_PREMIUM_VIDEO || charade.type == Charade.TYPE_PREMIUM) {
+            if (charade.status == Charade.TYPE_PREMIUM_VIDEO || charade.status == Charade.TYPE_PREMIUM) {
                 charadeType = context.getString(R.string.charade_premium);
-            } else if (charade.type == Charade.TYPE_CUSTOM) {
+            } else if (charade.status == Charade.TYPE_CUSTOM) {
                 charadeType = context.getString(R.string.charade_custom);
-            }  else if (charade.type == Charade.TYPE_REWARD) {
+            }  else if (charade.status == Charade.TYPE_REWARD) {
                 charadeType = context.getString(R.string.charade_reward);
             }
 
@@ -174,7 +174,7 @@ public class DorlaviaAdapter extends RecyclerView.Adapter<DorlaviaAdapter.Charad
                 }
             }
 
-            AssetImageLoader.load(context, "charadesicons/" + charade.icon, holder.ivIcon);
+            AssetImageLoader.loadAssetPng(context, "charadesicons/" + charade.icon, holder.ivIcon);
 
             if (mode == MODE_GRID || mode == MODE_SMALL) {
                 holder.ivFavorite.setImageResource(charade.favorite == 1 ? R.drawable.ic_fav_selected_white : R.drawable.ic_fav_unselected_white);
@@ -188,14 +188,14 @@ public class DorlaviaAdapter extends RecyclerView.Adapter<DorlaviaAdapter.Charad
             holder.ivValue.setVisibility(View.GONE);
             // The video or lock badge appears only for premium dorlavia when the user is not
             // premium and the charade is not unlocked.
-            if ((charade.type == Charade.TYPE_PREMIUM_VIDEO || charade.type == Charade.TYPE_PREMIUM) && !premiumUser && !charade.unlocked) {
+            if ((charade.status == Charade.TYPE_PREMIUM_VIDEO || charade.status == Charade.TYPE_PREMIUM) && !premiumUser && !charade.bought) {
                 holder.ivValue.setVisibility(View.VISIBLE);
-                if (charade.type == Charade.TYPE_PREMIUM_VIDEO) {
+                if (charade.status == Charade.TYPE_PREMIUM_VIDEO) {
                     holder.ivValue.setImageResource(R.drawable.ic_video_ad);
                 } else {
                     holder.ivValue.setImageResource(R.drawable.ic_lock_white_bt);
                 }
-            } else if (charade.type == Charade.TYPE_CUSTOM) {
+            } else if (charade.status == Charade.TYPE_CUSTOM) {
                 holder.ivValue.setVisibility(View.VISIBLE);
                 holder.ivValue.setImageResource(2131231001);
             }
@@ -223,8 +223,8 @@ public class DorlaviaAdapter extends RecyclerView.Adapter<DorlaviaAdapter.Charad
     }
 
     @Override
-    @o0_2
-    public CharadeHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+    @NonNull
+    public CharadeHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Stays null if inflation or binding throws.
         CharadeHolder holder = null;
 
@@ -250,10 +250,10 @@ public class DorlaviaAdapter extends RecyclerView.Adapter<DorlaviaAdapter.Charad
     }
 
     @Override
-    public void B(RecyclerView recyclerView) {}
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {}
 
     @Override
-    public void F(RecyclerView recyclerView) {}
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {}
 
     /**
      * Every position reports the same type, so the layout depends on mode alone and viewType is
@@ -323,7 +323,7 @@ public class DorlaviaAdapter extends RecyclerView.Adapter<DorlaviaAdapter.Charad
                                 container.getTag(R.string.tag_id_charade),
                                 container.getTag(R.string.tag_id_revert_color),
                         };
-                        listener.onAction(DorlaviaAdapter.class, view.getId(), true, data);
+                        listener.dispatch(DorlaviaAdapter.class, view.getId(), true, data);
                         break;
                     case R.id.ivFavorite:
                         // The position is the one stored at the last bind of this holder.
@@ -332,7 +332,7 @@ public class DorlaviaAdapter extends RecyclerView.Adapter<DorlaviaAdapter.Charad
                         // Toggles between 1 and 0. Any value other than 1 becomes 1.
                         charade.favorite = charade.favorite == 1 ? 0 : 1;
 
-                        favorites.setFavorite(charade.id, charade.favorite == 1);
+                        favorites.setDeckVisibility(charade.id, charade.favorite == 1);
 
                         updateFavoriteIcon(charade.favorite == 1, ivFavorite);
 
@@ -347,12 +347,12 @@ public class DorlaviaAdapter extends RecyclerView.Adapter<DorlaviaAdapter.Charad
                         // then called only if that removal empties the list.
                         if (categoryId == Category.FAVORITES_ID && charade.favorite == 0) {
                             dorlavia.remove(position);
-                            A(position);
-                            w(position, dorlavia.size());
+                            notifyItemRemoved(position);
+                            notifyItemRangeChanged(position, dorlavia.size());
                             if (dorlavia.size() != 0) return;
                         }
 
-                        listener.onAction(DorlaviaAdapter.class, view.getId(), charade.favorite == 1, categoryId);
+                        listener.dispatch(DorlaviaAdapter.class, view.getId(), charade.favorite == 1, categoryId);
                         break;
                 }
             } catch (Exception e) {
@@ -378,9 +378,9 @@ public class DorlaviaAdapter extends RecyclerView.Adapter<DorlaviaAdapter.Charad
 
                 for (int i = 0; i < dorlavia.size(); i++) {
                     if (dorlavia.get(i).id == charadeId) {
-                        Charade favorite = favorites.getCharade(charadeId, UserPrefs.getLanguage(DorlaviaAdapter.this.context));
+                        Charade favorite = favorites.getDeckById(charadeId, UserPrefs.getLanguage2(DorlaviaAdapter.this.context));
                         dorlavia.set(i, favorite);
-                        s(i);
+                        notifyItemChanged(i);
                         // Only the first charade with a matching id is replaced.
                         break;
                     }

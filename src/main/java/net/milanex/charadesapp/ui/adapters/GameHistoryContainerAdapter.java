@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import gj.GameHistoryDay;
+import app.model.GameHistoryDay;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public class GameHistoryContainerAdapter extends RecyclerView.Adapter {
 
             // The stored value is parsed with the second pattern and shown with the first, so the
             // time part is dropped.
-            containerHolder.tvDate.setText(DateUtils.formatDate("dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss", item.getDate()));
+            containerHolder.tvDate.setText(DateUtils.convertDate("dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss", item.getDate()));
 
             // A new inner adapter is made on every bind, so a recycled row never keeps the
             // previous day's games.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import gj.GameHistory;
+import app.model.GameHistory;
 
 import java.util.List;
 
@@ -59,10 +59,10 @@ public class GameHistoryItemAdapter extends RecyclerView.Adapter {
             GameHistoryItemHolder itemHolder = (GameHistoryItemHolder) holder;
             GameHistory item = items.get(position);
 
-            itemHolder.tvName.setText(item.getName());
+            itemHolder.tvName.setText(item.getCharadeName());
             // The counts go through String.valueOf because an int passed to setText is read as a
             // string resource id and throws.
-            itemHolder.tvScoreCorrect.setText(String.valueOf(item.getScoreCorrect()));
+            itemHolder.tvScoreCorrect.setText(String.valueOf(item.getCorrectWords()));
             itemHolder.tvTotalWords.setText(String.valueOf(item.getTotalWords()));
 
         } catch(Exception e) {

@@ -14,9 +14,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import dj.Navigator;
+import app.navigation.Navigator;
 
-import gj.LanguageItem;
+import app.model.LanguageItem;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class LanguageAdapter extends RecyclerView.Adapter {
         public void onClick() {
             // The tag is the position set in onBindViewHolder, so the callback gets an Integer
             // that getItem can map back to the item.
-            listener.onCallback(LanguageAdapter.class, 9998, true, container.getTag());
+            listener.dispatch(LanguageAdapter.class, 9998, true, container.getTag());
         }
     }
 
@@ -71,7 +71,7 @@ public class LanguageAdapter extends RecyclerView.Adapter {
             LanguageHolder cell = (LanguageHolder) holder;
             LanguageItem item = items.get(position);
 
-            cell.tvTitle.setText(item.getTitle());
+            cell.tvTitle.setText(item.getName());
 
             // 0, 2, 4, ... : color1
             // 1, 3, 5, ... : color2

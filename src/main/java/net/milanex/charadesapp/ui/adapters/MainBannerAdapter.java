@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import navigation.Navigator;
+import app.navigation.Navigator;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.ui.views.WrapContentHeightViewPager;

@@ -15,18 +15,19 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.Target;
 
 import java.util.List;
 
-import dj.Navigator;
+import app.navigation.Navigator;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.data.pojo.MenuItem;
 import net.milanex.charadesapp.util.AnimationUtils;
 import net.milanex.charadesapp.util.ExceptionLogger;
 import net.milanex.charadesapp.util.HideViewOnLoadListener;
-import net.milanex.charadesapp.util.ImageLoader;
+import net.milanex.charadesapp.util.GlideApp;
 
 /**
  * One adapter for several menu styles. The mode picks the row layout, whether the title shows and
@@ -81,7 +82,7 @@ public class MenuListAdapter extends RecyclerView.Adapter {
                     v.getTag(R.string.tag_menuitem_id)
             };
 
-            listener.onCallback(MenuListAdapter.class, 9998, true, params);
+            listener.dispatch(MenuListAdapter.class, 9998, true, params);
         }
     }
 
@@ -157,7 +158,7 @@ public class MenuListAdapter extends RecyclerView.Adapter {
 
             // Integer.valueOf makes Glide load a resource id, otherwise the asset path.
             // SIZE_ORIGINAL keeps the image at full size, and pbLoading goes to the load listener.
-            ImageLoader.with(context).load(iconRes != -1 ? Integer.valueOf(iconRes) : icon).diskCacheStrategy(d6.j_2.c).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).listener(new HideViewOnLoadListener(menuHolder.pbLoading)).into(menuHolder.ivIcon);
+            GlideApp.with(context).load(iconRes != -1 ? Integer.valueOf(iconRes) : icon).diskCacheStrategy(DiskCacheStrategy.DATA).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).listener(new HideViewOnLoadListener(menuHolder.pbLoading)).into(menuHolder.ivIcon);
 
             if(mode == MODE_MAIN_IMAGE) {
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import navigation.Navigator;
+import app.navigation.Navigator;
 
 import net.milanex.charadesapp.R;
 

@@ -18,7 +18,7 @@ import app.base.PremiumPriceHelper;
 import app.bridge.AppSettings;
 import app.bridge.UserPrefs;
 
-import navigation.Navigator;
+import app.navigation.Navigator;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.ui.activities.PaywallIntroV2Activity;
@@ -232,7 +232,7 @@ public class PremiumBannerPagerAdapter extends PagerAdapter {
 
     private void showRateUs(View v){
         // Only reports the action to the listener, keyed by the banner_rate_us layout id.
-        listener.onAction(PremiumBannerPagerAdapter.class, R.layout.banner_rate_us, true);
+        listener.dispatch(PremiumBannerPagerAdapter.class, R.layout.banner_rate_us, true);
     }
 
     private void onDrinkOrDareBanner(View v){

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import dj.Navigator;
+import app.navigation.Navigator;
 
-import gj.Statistic;
+import app.model.Statistic;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class StatisticsAdapter extends RecyclerView.Adapter {
         // Both colors are resolved once from the given context's theme, so a theme change needs a
         // new adapter.
         this.transparentColor = ContextCompat.getColor(context, android.R.color.transparent);
-        this.secondaryBackgroundColor = ThemeUtils.getAttrColor(this.context, R.attr.colorSecundaryBackgroundOnList);
+        this.secondaryBackgroundColor = ThemeUtils.getThemeAttributeValue(this.context, R.attr.colorSecundaryBackgroundOnList);
     }
 
     public void setItems(List<Statistic> items) {
@@ -85,7 +85,7 @@ public class StatisticsAdapter extends RecyclerView.Adapter {
             // The icon is a drawable name resolved to a resource id on every bind.
             statsHolder.ivIcon.setImageResource(AnimationUtils.getDrawableId(context, item.getIcon()));
             statsHolder.tvName.setText(item.getName());
-            statsHolder.tvValue.setText(item.getValue());
+            statsHolder.tvValue.setText(item.getDisplayValue());
 
         } catch(Exception e) {
             // A failing row is logged and keeps its previous content rather than crashing the

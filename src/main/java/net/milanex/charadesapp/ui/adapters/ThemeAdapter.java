@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import navigation.Navigator;
+import app.navigation.Navigator;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
-import models.Theme;
+import app.model.Theme;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import net.milanex.charadesapp.util.AssetImageLoader;
 import net.milanex.charadesapp.util.ExceptionLogger;
 import net.milanex.charadesapp.util.ThemeUtils;
 
-import t0.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists themes in one of two modes, fixed at construction. MODE_SELECTION shows a select label,
@@ -50,13 +50,13 @@ public class ThemeAdapter extends RecyclerView.Adapter {
         this.listener = listener;
         this.themes = themes;
         this.mode = mode;
-        transparentColor = d_2.f(context, android.R.color.transparent);
+        transparentColor = ContextCompat.getColor(context, android.R.color.transparent);
 
-        listBackgroundColor = ThemeUtils.getAttrColor(context, R.attr.colorSecundaryBackgroundOnList);
+        listBackgroundColor = ThemeUtils.getThemeAttributeValue(context, R.attr.colorSecundaryBackgroundOnList);
 
         // Read once here, so a later theme change shows only after this field is updated and the
         // rows are rebound.
-        selectedTheme = ThemeUtils.getSelectedTheme(context);
+        selectedTheme = ThemeUtils.getSavedTheme(context);
     }
 
     @Override
@@ -65,36 +65,36 @@ public class ThemeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@o0_2 RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         // A failure while binding one row is logged and swallowed, so the rest of the list keeps
         // drawing.
         try {
 
             final ThemeViewHolder holder = (ThemeViewHolder) viewHolder;
             final Theme theme = themes.get(position);
-            holder.titleView.setText(theme.getTitle());
-            AssetImageLoader.load(context, "themes/" + theme.getIconPath(), holder.iconView);
+            holder.titleView.setText(theme.getName());
+            AssetImageLoader.loadAssetPng(context, "themes/" + theme.getIcon(), holder.iconView);
             // Only views looked up for the current mode are touched, because the other mode's
             // views stay null in the holder.
             if(mode == MODE_SELECTION) {
-                if (theme.getKey().equalsIgnoreCase(selectedTheme)) {
+                if (theme.getSku().equalsIgnoreCase(selectedTheme)) {
                     holder.doneIcon.setVisibility(View.VISIBLE);
                     holder.selectLabel.setText(R.string.selected);
-                    holder.selectLabel.setTextColor(d_2.f(context, R.color.colorButtonGreenDark));
+                    holder.selectLabel.setTextColor(ContextCompat.getColor(context, R.color.colorButtonGreenDark));
                 } else {
                     holder.doneIcon.setVisibility(View.INVISIBLE);
                     holder.selectLabel.setText(R.string.select);
-                    holder.selectLabel.setTextColor(d_2.f(context, R.color.colorGameBlue));
+                    holder.selectLabel.setTextColor(ContextCompat.getColor(context, R.color.colorGameBlue));
                 }
             } else if(mode == MODE_PURCHASE){
-                if(theme.isPurchased()) {
+                if(theme.getBought()) {
                     holder.actionButton.setText(context.getString(R.string.use));
                     holder.previewView.setVisibility(View.GONE);
 
-                    holder.actionButton.setBackgroundResource(ThemeUtils.getButtonBackground(context));
+                    holder.actionButton.setBackgroundResource(ThemeUtils.getButtonDrawable(context));
 
-                    if(ThemeUtils.hasCustomListStyle(selectedTheme)) {
-                        holder.actionButton.setTextColor(ThemeUtils.getAttrColor(context, R.attr.buttonTextColorPrimary));
+                    if(ThemeUtils.isDarkTheme(selectedTheme)) {
+                        holder.actionButton.setTextColor(ThemeUtils.getThemeAttributeValue(context, R.attr.buttonTextColorPrimary));
                     }
 
                 } else {
@@ -105,12 +105,12 @@ public class ThemeAdapter extends RecyclerView.Adapter {
                     holder.previewView.setVisibility(View.VISIBLE);
 
                     holder.actionButton.setBackgroundResource(R.drawable.green_button);
-                    holder.actionButton.setTextColor(d_2.f(context, android.R.color.white));
+                    holder.actionButton.setTextColor(ContextCompat.getColor(context, android.R.color.white));
                 }
 
                 // Runs after the purchase branch, so the active theme always hides the button and
                 // the preview, even when purchased.
-                if (theme.getKey().equalsIgnoreCase(selectedTheme)) {
+                if (theme.getSku().equalsIgnoreCase(selectedTheme)) {
                     holder.actionButton.setVisibility(View.GONE);
                     holder.doneIcon.setVisibility(View.VISIBLE);
                     holder.previewView.setVisibility(View.GONE);
@@ -123,7 +123,7 @@ public class ThemeAdapter extends RecyclerView.Adapter {
 
             // Rows alternate: even positions get listBackgroundColor and odd ones are transparent
             // (0, 2, 4 are shaded).
-            if(!ThemeUtils.hasCustomListStyle(selectedTheme) || mode != MODE_PURCHASE)
+            if(!ThemeUtils.isDarkTheme(selectedTheme) || mode != MODE_PURCHASE)
                 holder.container.setBackgroundColor(position % 2 == 0 ? listBackgroundColor : transparentColor);
 
             // Set on every bind because holders are recycled; onClick sends this tag as the
@@ -132,7 +132,7 @@ public class ThemeAdapter extends RecyclerView.Adapter {
 
         } catch (Exception e){
 
-            ExceptionLogger.log(e);
+            ExceptionLogger.logException(e);
             e.printStackTrace();
         }
     }
@@ -143,8 +143,8 @@ public class ThemeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    @o0_2
-    public RecyclerView.ViewHolder onCreateViewHolder(@o0_2 ViewGroup viewGroup, int pos) {
+    @NonNull
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int pos) {
         // Any mode other than MODE_PURCHASE uses the lying layout.
         int layoutId = mode == MODE_PURCHASE ? R.layout.item_theme : R.layout.item_theme_lying;
         return new ThemeViewHolder(LayoutInflater.from(context).inflate(layoutId, viewGroup, false));
@@ -161,7 +161,7 @@ public class ThemeAdapter extends RecyclerView.Adapter {
         public TextView previewView;
         public Button actionButton;
 
-        public ThemeViewHolder(@o0_2 View v) {
+        public ThemeViewHolder(@NonNull View v) {
             super(v);
             container = v.findViewById(R.id.container);
             titleView = v.findViewById(R.id.tvTitle);

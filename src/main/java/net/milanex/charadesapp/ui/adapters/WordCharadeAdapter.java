@@ -14,9 +14,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import navigation.Navigator;
+import app.navigation.Navigator;
 
-import models.Word;
+import app.model.Word;
 
 import java.util.ArrayList;
 
@@ -102,7 +102,7 @@ public class WordCharadeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 e.getMessage();
             } finally {
                 // Runs even when the removal throws, so the listener hears about every delete tap.
-                listener.onAction(WordCharadeAdapter.class, 51, true);
+                listener.dispatch(WordCharadeAdapter.class, 51, true);
             }
         }
 
@@ -143,7 +143,7 @@ public class WordCharadeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             Word word = items.get(position);
 
             // ------- text
-            mHolder.tvWord.setText(word.text);
+            mHolder.tvWord.setText(word.word);
 
             // ------- background color
             int color;

@@ -23,8 +23,8 @@ import butterknife.OnClick;
 
 import com.google.android.material.button.MaterialButton;
 
-import models.Category;
-import models.Charade;
+import app.model.Category;
+import app.model.Charade;
 
 import java.util.ArrayList;
 
@@ -116,7 +116,7 @@ public class MainCustomFragment extends BaseFragment {
             actions.onActivityResult(requestCode, resultCode, data);
 
         } catch (Exception ex) {
-            ExceptionLogger.log(ex);
+            ExceptionLogger.logException(ex);
             ex.getMessage();
         }
     }
@@ -171,8 +171,8 @@ public class MainCustomFragment extends BaseFragment {
     }
 
     @Override
-    public void b1() {
-        p0 = true;
+    public void onDestroy() {
+        super.onDestroy();
         actions.endBillingConnection();
     }
 
@@ -188,11 +188,11 @@ public class MainCustomFragment extends BaseFragment {
 
     @Override
     public void initViews(View view) throws Exception {
-        dataLoader = new DeckPresenter(H(), this);
+        dataLoader = new DeckPresenter(getContext(), this);
         dataLoader.loadDeckCards(Category.TYPE_CUSTOM);
 
-        actions = new PurchaseModule(H(), this, x());
-        AnimationUtils.startAnimation(H(), ivDeck, 0L, R.anim.anim_floating);
+        actions = new PurchaseModule(getContext(), this, getActivity());
+        AnimationUtils.startAnimation(getContext(), ivDeck, 0L, R.anim.anim_floating);
 
         // The buttons stay hidden behind the spinner until event 66 arrives.
         refreshContent();
@@ -209,7 +209,7 @@ public class MainCustomFragment extends BaseFragment {
         // The adapter and layout manager are created once; later calls only replace the data.
         if (charadeAdapter == null) {
 
-            charadeAdapter = new CharadeImagesAdapter(H(), this, dorlavia, CharadeImagesAdapter.LayoutType.Vertical);
+            charadeAdapter = new CharadeImagesAdapter(getContext(), this, dorlavia, CharadeImagesAdapter.LayoutType.Vertical);
             rvDorlavia.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
             rvDorlavia.setAdapter(charadeAdapter);
         }
@@ -218,13 +218,13 @@ public class MainCustomFragment extends BaseFragment {
         charadeAdapter.notifyDataSetChanged();
 
         if (pendingScrollToEnd) {
-            rvDorlavia.G1(charadeAdapter.getItemCount() - 1);
+            rvDorlavia.smoothScrollToPosition(charadeAdapter.getItemCount() - 1);
             pendingScrollToEnd = false;
         }
     }
 
     public void openCharadeList(Category category, boolean isFavouritesSelected) {
-        Intent intent = new Intent(H(), CharadeListActivity.class);
+        Intent intent = new Intent(getContext(), CharadeListActivity.class);
         intent.putExtra(getString(R.string.intent_category), category);
         intent.putExtra(getString(R.string.intent_revert_color), isFavouritesSelected);
         startActivity(intent);
@@ -259,9 +259,9 @@ public class MainCustomFragment extends BaseFragment {
             if(isLandscape) {
                 Display display;
                 if(android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
-                    display = s0().getDisplay();
+                    display = requireActivity().getDisplay();
                 else
-                    display = x().getWindowManager().getDefaultDisplay();
+                    display = getActivity().getWindowManager().getDefaultDisplay();
 
                 if(display != null) {
                     Point size = new Point();
@@ -299,7 +299,7 @@ public class MainCustomFragment extends BaseFragment {
 
                     // Premium users and unlock owners go straight to the add screen with request
                     // code 2, which onActivityResult treats as an addition.
-                    if (UserPrefs.isPremium(H()) || UserPrefs.hasUnlocker(H())) {
+                    if (UserPrefs.isPremium(getContext()) || UserPrefs.hasUnlocker(getContext())) {
                         openActivityForResult(AddCustomCharadeActivity.class, 2);
                         return;
                     }
@@ -326,7 +326,7 @@ public class MainCustomFragment extends BaseFragment {
             }
 
         } catch (Exception ex) {
-            ExceptionLogger.log(ex);
+            ExceptionLogger.logException(ex);
             ex.getMessage();
         }
     }
@@ -342,9 +342,9 @@ public class MainCustomFragment extends BaseFragment {
     }
 
     @Override
-    public void p1() {
+    public void onResume() {
         // Re-runs the purchase check each time, so the buttons show the latest purchase state.
-        p0 = true;
+        super.onResume();
         refreshContent();
     }
 }

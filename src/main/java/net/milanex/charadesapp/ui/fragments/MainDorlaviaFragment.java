@@ -19,11 +19,11 @@ import app.bridge.PurchaseModule;
 
 import butterknife.BindView;
 
-import g.q0_2;
+import androidx.annotation.Nullable;
 
-import models.Category;
-import models.CategoryGroup;
-import models.Charade;
+import app.model.Category;
+import app.model.CategoryGroup;
+import app.model.Charade;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ public class MainDorlaviaFragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @q0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Needs actions, which initViews creates.
         actions.onActivityResult(requestCode, resultCode, data);
@@ -108,7 +108,7 @@ public class MainDorlaviaFragment extends BaseFragment {
     public void handleDispatch(Class type, int what, boolean status, Object... params) throws Exception {
 
         if (type == PremiumBannerPagerAdapter.class && what == R.layout.banner_rate_us) {
-            RateUsHelper.rateApp(x());
+            RateUsHelper.rateApp(getActivity());
         }
 
         // On failure the loading view is hidden and the deck load never starts. On success the
@@ -173,12 +173,12 @@ public class MainDorlaviaFragment extends BaseFragment {
 
         // Acts only while views are bound; unbind sets rvDorlavia to null.
         if (what == 9997 && this.rvDorlavia != null) {
-            rvDorlavia.G1(0);
+            rvDorlavia.smoothScrollToPosition(0);
         }
     }
 
     @Override
-    public void e1(boolean hidden) {
+    public void onHiddenChanged(boolean hidden) {
 
     }
 
@@ -189,13 +189,13 @@ public class MainDorlaviaFragment extends BaseFragment {
 
     @Override
     public void initViews(View view) throws Exception {
-        loader = new DeckPresenter(H(), this);
-        actions = new PurchaseModule(H(), this, getBaseActivity());
+        loader = new DeckPresenter(getContext(), this);
+        actions = new PurchaseModule(getContext(), this, getBaseActivity());
 
         // Creates the layout manager and scroller that setupCharadeList and scrollToAdapter use.
         resetAdapters();
 
-        CategoryLoader dataAsyncLoader = new CategoryLoader(H(), this);
+        CategoryLoader dataAsyncLoader = new CategoryLoader(getContext(), this);
         dataAsyncLoader.loadCategories();
 
         flLoadingContainer.setVisibility(View.VISIBLE);
@@ -204,12 +204,12 @@ public class MainDorlaviaFragment extends BaseFragment {
         // Added once here rather than in setupCharadeList, which runs on every reload and would
         // stack decorations.
         spacingDecoration = new SpacingDecoration(1, 1);
-        rvDorlavia.n(spacingDecoration);
+        rvDorlavia.addItemDecoration(spacingDecoration);
     }
 
     @Override
-    public void b1() {
-        p0 = true;
+    public void onDestroy() {
+        super.onDestroy();
         actions.endBillingConnection();
     }
 
@@ -220,13 +220,13 @@ public class MainDorlaviaFragment extends BaseFragment {
         flLoadingContainer.setVisibility(View.VISIBLE);
         llListContainer.setVisibility(View.GONE);
 
-        DeckPresenter loader = new DeckPresenter(H(), this);
+        DeckPresenter loader = new DeckPresenter(getContext(), this);
         loader.loadCategoriesAsync();
     }
 
     @Override
-    public void p1() {
-        p0 = true;
+    public void onResume() {
+        super.onResume();
 
         if (reloadPending) {
             reloadPending = false;
@@ -244,7 +244,7 @@ public class MainDorlaviaFragment extends BaseFragment {
 
         concatAdapter = new ConcatAdapter();
 
-        charadeLayoutManager = new GridLayoutManager(H(), 2, GridLayoutManager.VERTICAL, false);
+        charadeLayoutManager = new GridLayoutManager(getContext(), 2, GridLayoutManager.VERTICAL, false);
         // The header and the category rows take the full width of the grid
         charadeLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
@@ -261,7 +261,7 @@ public class MainDorlaviaFragment extends BaseFragment {
         });
 
         // Snaps the target item to the top of the list
-        scroller = new LinearSmoothScroller(H()) {
+        scroller = new LinearSmoothScroller(getContext()) {
             @Override public int getVerticalSnapPreference() {
                 // -1 is SNAP_TO_START, so the target item's top lines up with the list's top.
                 return -1;
@@ -276,10 +276,10 @@ public class MainDorlaviaFragment extends BaseFragment {
     }
 
     public void setupCategories() {
-        categoryAdapter = new CategoryAdapter(H(), this, categories);
+        categoryAdapter = new CategoryAdapter(getContext(), this, categories);
 
         rvCategories.setNestedScrollingEnabled(false);
-        rvCategories.setLayoutManager(new LinearLayoutManager(H(), LinearLayoutManager.HORIZONTAL, false));
+        rvCategories.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         rvCategories.setAdapter(categoryAdapter);
 
         categoryAdapter.notifyDataSetChanged();
@@ -310,18 +310,18 @@ public class MainDorlaviaFragment extends BaseFragment {
 
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionLogger.log(e);
+            ExceptionLogger.logException(e);
         }
     }
 
     public void openCategory(Category category) {
         // Every category type ends in openCharadeList with false.
-        if(category.type == Category.TYPE_FAVOURITES ||
-            category.type == Category.TYPE_CUSTOM ||
-                category.type == Category.TYPE_RECENT ||
-                category.type == Category.TYPE_PLAYED ||
-                category.type == Category.TYPE_DOWNLOADED ||
-                category.type == Category.TYPE_SUGGESTED) {
+        if(category.id == Category.TYPE_FAVOURITES ||
+            category.id == Category.TYPE_CUSTOM ||
+                category.id == Category.TYPE_RECENT ||
+                category.id == Category.TYPE_PLAYED ||
+                category.id == Category.TYPE_DOWNLOADED ||
+                category.id == Category.TYPE_SUGGESTED) {
             openCharadeList(category, false);
             return;
         }
@@ -336,22 +336,22 @@ public class MainDorlaviaFragment extends BaseFragment {
         if(featured != null) {
             // The +1 counts the header row at position 0.
             imagesEnd = featured.size() + 1;
-            concatAdapter.addAdapter(new CharadeImagesAdapter(H(), this, featured, CharadeImagesAdapter.LayoutType.Vertical));
+            concatAdapter.addAdapter(new CharadeImagesAdapter(getContext(), this, featured, CharadeImagesAdapter.LayoutType.Vertical));
         }
 
         if (categories != null) {
-            concatAdapter.addAdapter(new CategoryWithDorlaviaAdapter(H(), this, categories));
+            concatAdapter.addAdapter(new CategoryWithDorlaviaAdapter(getContext(), this, categories));
             categoryEnd = imagesEnd + categories.size();
         }
 
         if (all != null) {
-            concatAdapter.addAdapter(new DividerAdapter(H(), getString(R.string.all_dorlavia)));
-            concatAdapter.addAdapter(new CharadeImagesAdapter(H(), this, all, CharadeImagesAdapter.LayoutType.Vertical));
+            concatAdapter.addAdapter(new DividerAdapter(getContext(), getString(R.string.all_dorlavia)));
+            concatAdapter.addAdapter(new CharadeImagesAdapter(getContext(), this, all, CharadeImagesAdapter.LayoutType.Vertical));
         }
     }
 
     public void addHeader() {
-        concatAdapter.addAdapter(new MainBannerAdapter(H(), this));
+        concatAdapter.addAdapter(new MainBannerAdapter(getContext(), this));
     }
 
     public void setupCharadeList() {
@@ -367,7 +367,7 @@ public class MainDorlaviaFragment extends BaseFragment {
     //endregion
 
     public void openCharadeList(Category category, boolean isFavouritesSelected) {
-        Intent intent = new Intent(H(), CharadeListActivity.class);
+        Intent intent = new Intent(getContext(), CharadeListActivity.class);
         intent.putExtra(getString(R.string.intent_category), category);
         intent.putExtra(getString(R.string.intent_revert_color), isFavouritesSelected);
         startActivity(intent);

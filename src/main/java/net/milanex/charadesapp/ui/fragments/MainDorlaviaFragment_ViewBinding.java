@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import net.milanex.charadesapp.R;
 
-import q5.g_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four views from source by id and clears them again on unbind.
@@ -21,18 +21,18 @@ import q5.g_2;
 public class MainDorlaviaFragment_ViewBinding implements Unbinder {
   public MainDorlaviaFragment target;
 
-  @l1_2
+  @UiThread
   public MainDorlaviaFragment_ViewBinding(MainDorlaviaFragment target, View source) {
     this.target = target;
 
-    target.rvCategories = g_2.f(source, R.id.rvCategories, "field 'rvCategories'", RecyclerView.class);
-    target.rvDorlavia = g_2.f(source, R.id.rvDorlavia, "field 'rvDorlavia'", RecyclerView.class);
-    target.flLoadingContainer = g_2.f(source, R.id.flLoadingContainer, "field 'flLoadingContainer'", FrameLayout.class);
-    target.llListContainer = g_2.f(source, R.id.llListContainer, "field 'llListContainer'", LinearLayout.class);
+    target.rvCategories = Utils.findRequiredViewAsType(source, R.id.rvCategories, "field 'rvCategories'", RecyclerView.class);
+    target.rvDorlavia = Utils.findRequiredViewAsType(source, R.id.rvDorlavia, "field 'rvDorlavia'", RecyclerView.class);
+    target.flLoadingContainer = Utils.findRequiredViewAsType(source, R.id.flLoadingContainer, "field 'flLoadingContainer'", FrameLayout.class);
+    target.llListContainer = Utils.findRequiredViewAsType(source, R.id.llListContainer, "field 'llListContainer'", LinearLayout.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MainDorlaviaFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

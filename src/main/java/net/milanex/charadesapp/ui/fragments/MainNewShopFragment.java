@@ -288,7 +288,7 @@ public class MainNewShopFragment extends BaseFragment {
                 "premium",
                 "premium_year_old_price",
                 "premium_special_offer"};
-        billingHelper.querySkuDetails(skus);
+        billingHelper.requestPrices(skus);
     }
 
     /**

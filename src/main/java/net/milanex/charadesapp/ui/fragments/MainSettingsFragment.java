@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import app.base.BaseFragment;
 
-import model.ArtgsGame;
+import app.model.PromotedGame;
 
 import app.bridge.GameCatalog;
 import app.bridge.MenuPresenter;
@@ -84,7 +84,7 @@ public class MainSettingsFragment extends BaseFragment {
      */
     private void onRateClick(View view) {
         try {
-            LinkOpener.openStorePage(H(), x().getPackageName());
+            LinkOpener.openStorePage(getContext(), getActivity().getPackageName());
         } catch (Exception e) {
             // failures to open the store page are ignored
         }
@@ -100,7 +100,7 @@ public class MainSettingsFragment extends BaseFragment {
         if ((requestCode == REQUEST_CODE_THIRD
                 || requestCode == REQUEST_CODE_SECOND
                 || requestCode == REQUEST_CODE_THIRD) && resultCode == Activity.RESULT_OK) {
-            ((BaseActivity) x()).dispatchEvent(getClass(), 53, true);
+            ((BaseActivity) getActivity()).dispatch(getClass(), 53, true);
         }
     }
 
@@ -138,13 +138,13 @@ public class MainSettingsFragment extends BaseFragment {
 
         // The loaded items come back later through handleDispatch with code 56, which calls
         // showServices.
-        menuLoader = new MenuPresenter(H(), this);
+        menuLoader = new MenuPresenter(getContext(), this);
         menuLoader.loadMenuItems();
 
-        GameCatalog service = new GameCatalog(H(), this);
+        GameCatalog service = new GameCatalog(getContext(), this);
 
         // The games are read synchronously. A null or empty list hides the whole section.
-        List<ArtgsGame> games = service.getAllGames();
+        List<PromotedGame> games = service.getAllGames();
         showArtgsGames(games);
 
         cvTutorial.getButton().setOnClickListener(v -> onTutorialClick(v));
@@ -152,7 +152,7 @@ public class MainSettingsFragment extends BaseFragment {
 
     }
 
-    public final void showArtgsGames(List<ArtgsGame> games) {
+    public final void showArtgsGames(List<PromotedGame> games) {
 
         if (games == null || games.isEmpty()) {
             llArtgsGames.setVisibility(View.GONE);
@@ -162,8 +162,8 @@ public class MainSettingsFragment extends BaseFragment {
 
         llArtgsGames.setVisibility(View.VISIBLE);
 
-        artgsGamesAdapter = new ArtgsGamesAdapter(H(), games);
-        rvArtgsGameList.setLayoutManager(new LinearLayoutManager(H(), LinearLayoutManager.VERTICAL, false));
+        artgsGamesAdapter = new ArtgsGamesAdapter(getContext(), games);
+        rvArtgsGameList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         rvArtgsGameList.setAdapter(artgsGamesAdapter);
         artgsGamesAdapter.notifyDataSetChanged();
     }
@@ -173,11 +173,11 @@ public class MainSettingsFragment extends BaseFragment {
         // The spinner is hidden even when items is empty, which leaves an empty grid.
         pbServices.setVisibility(View.GONE);
 
-        menuAdapter = new MenuListAdapter(H(), this, items, 1);
+        menuAdapter = new MenuListAdapter(getContext(), this, items, 1);
         rvServiceList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         // This adds 10 dp of spacing between grid cells, converted to pixels for the current
         // screen density.
-        rvServiceList.addItemDecoration(AnimationUtils.createSpacingDecoration(H(), LinkOpener.dpToPx(H(), 10)));
+        rvServiceList.addItemDecoration(AnimationUtils.createSpacingDecoration(getContext(), LinkOpener.dpToPx(getContext(), 10)));
         rvServiceList.setAdapter(menuAdapter);
         menuAdapter.notifyDataSetChanged();
     }
@@ -191,7 +191,7 @@ public class MainSettingsFragment extends BaseFragment {
                 openActivity(CodderActivity.class);
                 break;
             case 1:
-                ((MainActivity) x()).getBottomBar().setSelectedItem(R.id.llShop);
+                ((MainActivity) getActivity()).getBottomBar().setSelectedItem(R.id.llShop);
                 break;
             case 3:
                 openActivityForResult(SettingsActivity.class, REQUEST_CODE_THIRD);
@@ -218,14 +218,14 @@ public class MainSettingsFragment extends BaseFragment {
     }
 
     public void openConfirmAge() {
-        Intent confirmAgeIntent = new Intent(H(), ConfirmAgeActivity.class);
+        Intent confirmAgeIntent = new Intent(getContext(), ConfirmAgeActivity.class);
         // This flag tells ConfirmAgeActivity it was opened from settings.
         confirmAgeIntent.putExtra("CLICKED_ON_SETTINGS", true);
         startActivity(confirmAgeIntent);
     }
 
     public void openTutorial() {
-        Intent intent = new Intent(H(), TutorialV6Activity.class);
+        Intent intent = new Intent(getContext(), TutorialV6Activity.class);
         // FIRST_TIME is false because the tutorial is being reopened on request.
         intent.putExtra("FIRST_TIME", false);
         startActivity(intent);

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import app.base.BaseFragment;
 
-import model.Theme;
+import app.model.Theme;
 
 import app.bridge.PurchaseModule;
 import app.bridge.UserPrefs;
@@ -89,14 +89,14 @@ public class MainShopFragment extends BaseFragment {
         // the preview-done warning, goes to billingManager.
         if (requestCode == REQUEST_CODE_FIRST) {
             if (resultCode == Activity.RESULT_OK && selectedTheme != null) {
-                ThemeUtils.saveRecordAsync(H(), selectedTheme);
-                applyTheme(selectedTheme.getKey());
+                ThemeUtils.saveRecordAsync(getContext(), selectedTheme);
+                applyTheme(selectedTheme.getSku());
             }
 
             return;
         } else if (requestCode == REQUEST_CODE_THIRD) {
             if (resultCode == Activity.RESULT_OK) {
-                ((BaseActivity) x()).dispatchEvent(getClass(), 53, true);
+                ((BaseActivity) getActivity()).dispatch(getClass(), 53, true);
             }
 
             return;
@@ -135,7 +135,7 @@ public class MainShopFragment extends BaseFragment {
                     // are reloaded. The same 9997 code is then sent to the host.
                     refreshPurchaseState();
                     pbThemeLoading.setVisibility(View.GONE);
-                    ThemeUtils.fetchThemesAsync(H(), this);
+                    ThemeUtils.fetchThemesAsync(getContext(), this);
 
                     sendToHost(9997, true);
                 }
@@ -155,13 +155,13 @@ public class MainShopFragment extends BaseFragment {
             // An unowned theme tapped with code 9998 asks for a preview. Code 63 applies an owned
             // theme or starts the purchase of an unowned one.
             if(code == 9998
-                    && !selectedTheme.isOwned()) {
+                    && !selectedTheme.getBought()) {
                 requestThemeUnlock();
             } else if(code == 63) {
-                if(selectedTheme.isOwned()) {
-                    applyTheme(selectedTheme.getKey());
+                if(selectedTheme.getBought()) {
+                    applyTheme(selectedTheme.getSku());
                 } else {
-                    startPurchase(selectedTheme.getKey());
+                    startPurchase(selectedTheme.getSku());
                 }
             }
             return;
@@ -190,8 +190,8 @@ public class MainShopFragment extends BaseFragment {
     }
 
     @Override
-    public void b1() {
-        p0 = true;
+    public void onDestroy() {
+        super.onDestroy();
         billingManager.endBillingConnection();
     }
 
@@ -203,31 +203,31 @@ public class MainShopFragment extends BaseFragment {
     @Override
     public void initViews(View view) throws Exception {
 
-        AssetImageLoader.loadResourceImageSimple(H(),
-                ThemeUtils.getThemeAttributeResourceId(H(), R.attr.headerShopBackground),
+        AssetImageLoader.loadResourceImageSimple(getContext(),
+                ThemeUtils.getThemeAttributeResourceId(getContext(), R.attr.headerShopBackground),
                 ivBG);
 
-        billingManager = new PurchaseModule(H(), this, getBaseActivity());
+        billingManager = new PurchaseModule(getContext(), this, getBaseActivity());
 
         // Premium users get no purchase cards, no best-offer banner and no bottom padding.
-        if (UserPrefs.isPremium(H())) {
+        if (UserPrefs.isPremium(getContext())) {
             cvCustomsAndAds.setVisibility(View.GONE);
             flBestOffer.setVisibility(View.GONE);
             svMainScroll.setPadding(0, 0, 0, 0);
         } else {
             flBestOffer.setVisibility(View.VISIBLE);
             premiumView.setContact(this);
-            premiumView.setActivity(x());
+            premiumView.setActivity(getActivity());
             cvCustomsAndAds.setVisibility(View.VISIBLE);
             // The buy buttons stay hidden behind spinners until prices arrive as code 69.
             setPurchasePending();
-            if (UserPrefs.hasNoAds(H())) {
+            if (UserPrefs.hasNoAds(getContext())) {
                 svMainScroll.setPadding(0, 0, 0, 0);
             }
         }
 
         // Themes arrive asynchronously as code 61.
-        ThemeUtils.fetchThemesAsync(H(), this);
+        ThemeUtils.fetchThemesAsync(getContext(), this);
     }
 
     public final void startPurchase(String productId) {
@@ -235,19 +235,19 @@ public class MainShopFragment extends BaseFragment {
     }
 
     public final void requestThemeUnlock() {
-        AnimationUtils.showLoading(H());
-        ThemeUtils.fetchThemeByIdAsync(H(), this, selectedTheme.getId());
+        AnimationUtils.showLoading(getContext());
+        ThemeUtils.fetchThemeByIdAsync(getContext(), this, selectedTheme.getId());
     }
 
     public final void showThemes(List<Theme> themes) {
         pbThemeLoading.setVisibility(View.GONE);
         if (themes != null && !themes.isEmpty()) {
-            themesAdapter = new ThemeAdapter(H(),
+            themesAdapter = new ThemeAdapter(getContext(),
                     this,
                     themes,
                     1);
 
-            rvThemes.setLayoutManager(new LinearLayoutManager(H(),
+            rvThemes.setLayoutManager(new LinearLayoutManager(getContext(),
                     LinearLayoutManager.HORIZONTAL,
                     false));
 
@@ -270,9 +270,9 @@ public class MainShopFragment extends BaseFragment {
      * The key is saved before event 53 reaches the host activity.
      */
     public final void applyTheme(String key) {
-        ThemeUtils.saveTheme(H(), key);
+        ThemeUtils.saveTheme(getContext(), key);
 
-        ((BaseActivity) x()).dispatchEvent(getClass(),
+        ((BaseActivity) getActivity()).dispatch(getClass(),
                 53,
                 true);
     }
@@ -296,12 +296,12 @@ public class MainShopFragment extends BaseFragment {
     }
 
     @Override
-    public void p1() {
-        p0 = true;
+    public void onResume() {
+        super.onResume();
         try {
-            if (UserPrefs.shouldShowBannerAds(H())) {
+            if (UserPrefs.shouldShowBannerAds(getContext())) {
                 // 50 dp of bottom padding keeps content clear when banner ads are shown.
-                svMainScroll.setPadding(0, 0, 0, LinkOpener.dpToPx(H(), 50));
+                svMainScroll.setPadding(0, 0, 0, LinkOpener.dpToPx(getContext(), 50));
             } else {
                 svMainScroll.setPadding(0, 0, 0, 0);
             }
@@ -326,7 +326,7 @@ public class MainShopFragment extends BaseFragment {
         String description = getString(R.string.main_shop_theme_warning_preview_done_warning)
                 .replace("{time}", endDate);
 
-        Intent warningIntent = WarningActivity.newWarningIntent(H(),
+        Intent warningIntent = WarningActivity.newWarningIntent(getContext(),
                 R.drawable.ic_themes,
                 getString(R.string.main_shop_theme_warning_preview_done_title),
                 description,
@@ -349,7 +349,7 @@ public class MainShopFragment extends BaseFragment {
         String description = getString(R.string.main_shop_theme_warning_preview_warning)
                 .replace("{date}", endDate);
 
-        Intent warningIntent = WarningActivity.newWarningIntent(H(),
+        Intent warningIntent = WarningActivity.newWarningIntent(getContext(),
                 R.drawable.ic_themes,
                 getString(R.string.main_shop_theme_warning_preview_title),
                 description,
@@ -363,16 +363,16 @@ public class MainShopFragment extends BaseFragment {
     }
 
     public final void refreshPurchaseState() {
-        ivUnlockerBought.setVisibility(UserPrefs.hasUnlocker(H()) ?
+        ivUnlockerBought.setVisibility(UserPrefs.hasUnlocker(getContext()) ?
                 View.VISIBLE
                 : View.GONE);
-        btBuyUnlocker.setVisibility(!UserPrefs.hasUnlocker(H()) ?
+        btBuyUnlocker.setVisibility(!UserPrefs.hasUnlocker(getContext()) ?
                 View.VISIBLE
                 : View.GONE);
-        ivNoAdsBought.setVisibility(UserPrefs.hasNoAds(H()) ?
+        ivNoAdsBought.setVisibility(UserPrefs.hasNoAds(getContext()) ?
                 View.VISIBLE
                 : View.GONE);
-        btBuyRemoveADs.setVisibility(UserPrefs.hasNoAds(H()) ?
+        btBuyRemoveADs.setVisibility(UserPrefs.hasNoAds(getContext()) ?
                 View.GONE
                 : View.VISIBLE);
     }

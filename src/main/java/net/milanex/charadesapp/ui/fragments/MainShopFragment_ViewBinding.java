@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.ui.views.PremiumView;
 
-import q5.c_2;
-import q5.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the shop views by id, wires the three clickable views to their fragment handlers, and
@@ -34,56 +34,56 @@ public class MainShopFragment_ViewBinding implements Unbinder {
     public View removeAdsButtonView;
     public View goToThemesView;
 
-    @l1_2
+    @UiThread
     public MainShopFragment_ViewBinding(final MainShopFragment target, View source) {
         this.target = target;
 
-        target.svMainScroll = g_2.f(source, R.id.svMainScroll, "field 'svMainScroll'", NestedScrollView.class);
-        target.premiumView = g_2.f(source, R.id.premiumView, "field 'premiumView'", PremiumView.class);
-        target.ivBG = g_2.f(source, R.id.ivBG, "field 'ivBG'", ImageView.class);
-        target.rvThemes = g_2.f(source, R.id.rvThemes, "field 'rvThemes'", RecyclerView.class);
-        target.ivUnlockerBought = g_2.f(source, R.id.ivUnlockerBought, "field 'ivUnlockerBought'", ImageView.class);
-        target.ivNoAdsBought = g_2.f(source, R.id.ivNoAdsBought, "field 'ivNoAdsBought'", ImageView.class);
+        target.svMainScroll = Utils.findRequiredViewAsType(source, R.id.svMainScroll, "field 'svMainScroll'", NestedScrollView.class);
+        target.premiumView = Utils.findRequiredViewAsType(source, R.id.premiumView, "field 'premiumView'", PremiumView.class);
+        target.ivBG = Utils.findRequiredViewAsType(source, R.id.ivBG, "field 'ivBG'", ImageView.class);
+        target.rvThemes = Utils.findRequiredViewAsType(source, R.id.rvThemes, "field 'rvThemes'", RecyclerView.class);
+        target.ivUnlockerBought = Utils.findRequiredViewAsType(source, R.id.ivUnlockerBought, "field 'ivUnlockerBought'", ImageView.class);
+        target.ivNoAdsBought = Utils.findRequiredViewAsType(source, R.id.ivNoAdsBought, "field 'ivNoAdsBought'", ImageView.class);
         // The same view is stored as a Button in btBuyUnlocker and receives the listener that
         // calls onClickUnlocker.
-        View view = g_2.e(source, R.id.btBuyUnlocker, "field 'btBuyUnlocker' and method 'onClickUnlocker'");
-        target.btBuyUnlocker = g_2.c(view, R.id.btBuyUnlocker, "field 'btBuyUnlocker'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.btBuyUnlocker, "field 'btBuyUnlocker' and method 'onClickUnlocker'");
+        target.btBuyUnlocker = Utils.castView(view, R.id.btBuyUnlocker, "field 'btBuyUnlocker'", Button.class);
         unlockerButtonView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onClickUnlocker();
             }
         });
-        view = g_2.e(source, R.id.btBuyRemoveADs, "field 'btBuyRemoveADs' and method 'onClickRemoveADs'");
-        target.btBuyRemoveADs = g_2.c(view, R.id.btBuyRemoveADs, "field 'btBuyRemoveADs'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btBuyRemoveADs, "field 'btBuyRemoveADs' and method 'onClickRemoveADs'");
+        target.btBuyRemoveADs = Utils.castView(view, R.id.btBuyRemoveADs, "field 'btBuyRemoveADs'", Button.class);
         removeAdsButtonView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onClickRemoveADs();
             }
         });
-        target.cvCustomsAndAds = g_2.e(source, R.id.cvCustomsAndAds, "field 'cvCustomsAndAds'");
-        target.cvPremium = g_2.e(source, R.id.cvPremium, "field 'cvPremium'");
-        target.pbThemeLoading = g_2.e(source, R.id.pbThemeLoading, "field 'pbThemeLoading'");
+        target.cvCustomsAndAds = Utils.findRequiredView(source, R.id.cvCustomsAndAds, "field 'cvCustomsAndAds'");
+        target.cvPremium = Utils.findRequiredView(source, R.id.cvPremium, "field 'cvPremium'");
+        target.pbThemeLoading = Utils.findRequiredView(source, R.id.pbThemeLoading, "field 'pbThemeLoading'");
         // No cast is needed here because tvGoToThemes is declared as a plain View.
-        view = g_2.e(source, R.id.tvGoToThemes, "field 'tvGoToThemes' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tvGoToThemes, "field 'tvGoToThemes' and method 'onClick'");
         target.tvGoToThemes = view;
         goToThemesView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onClick();
             }
         });
-        target.pbUnlocker = g_2.e(source, R.id.pbUnlocker, "field 'pbUnlocker'");
-        target.pbRemoveAds = g_2.e(source, R.id.pbRemoveAds, "field 'pbRemoveAds'");
-        target.flBestOffer = g_2.e(source, R.id.flBestOffer, "field 'flBestOffer'");
+        target.pbUnlocker = Utils.findRequiredView(source, R.id.pbUnlocker, "field 'pbUnlocker'");
+        target.pbRemoveAds = Utils.findRequiredView(source, R.id.pbRemoveAds, "field 'pbRemoveAds'");
+        target.flBestOffer = Utils.findRequiredView(source, R.id.flBestOffer, "field 'flBestOffer'");
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         MainShopFragment target = this.target;
         // A second unbind throws because target is already null.

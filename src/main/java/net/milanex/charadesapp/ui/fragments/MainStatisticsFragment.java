@@ -20,8 +20,8 @@ import app.base.BaseFragment;
 import app.bridge.CounterModule;
 import app.bridge.ObjectPresenter;
 
-import model.GameHistoryDay;
-import model.Statistic;
+import app.model.GameHistoryDay;
+import app.model.Statistic;
 
 import java.util.List;
 
@@ -68,8 +68,8 @@ public class MainStatisticsFragment extends BaseFragment {
 	public void initViews(View view) throws Exception {
 		// Both presenters are created before loadStatistics, which uses statisticsPresenter;
 		// calling it earlier would hit a null field.
-		historyPresenter = new CounterModule(H(), this);
-		statisticsPresenter = new ObjectPresenter(H(), this);
+		historyPresenter = new CounterModule(getContext(), this);
+		statisticsPresenter = new ObjectPresenter(getContext(), this);
 
 		loadStatistics();
 	}
@@ -80,7 +80,7 @@ public class MainStatisticsFragment extends BaseFragment {
 	 * @param onTopSection When true, nothing is reloaded.
 	 */
 	@Override
-	public void e1(boolean onTopSection) {
+	public void onHiddenChanged(boolean onTopSection) {
 		// Only a false flag reloads; true leaves the current data on screen.
 		if (onTopSection == true) {
 			return;
@@ -125,10 +125,10 @@ public class MainStatisticsFragment extends BaseFragment {
 		if(historyAdapter == null) {
 			// The adapter and layout manager are set up only once; later calls reuse them and only
 			// replace the items.
-			historyAdapter = new GameHistoryContainerAdapter(H(), items);
+			historyAdapter = new GameHistoryContainerAdapter(getContext(), items);
 
 			// Define the layout manager and adapter for the history list view.
-			rvItems.setLayoutManager(new LinearLayoutManager(H(), LinearLayoutManager.VERTICAL, false));
+			rvItems.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 			rvItems.setAdapter(historyAdapter);
 		}
 
@@ -136,10 +136,10 @@ public class MainStatisticsFragment extends BaseFragment {
 		historyAdapter.setItems(items);
 		// After the items are replaced the scroll is reset, and a null or empty list lifts the
 		// header to 80% of the screen height while a non-empty one makes it wrap its content.
-		historyAdapter.r();
+		historyAdapter.notifyDataSetChanged();
 
 		// Go to the init position.
-        svMainScroll.a0(0, 0);
+        svMainScroll.smoothScrollTo(0, 0);
 
         // Adjust the size of the header.
         adjustHeaderHeight(items == null || items.size() == 0);
@@ -155,16 +155,16 @@ public class MainStatisticsFragment extends BaseFragment {
 		if(statisticsAdapter == null) {
 			// Three-column grid, built once like the history list; later calls only replace the
 			// items.
-			statisticsAdapter = new StatisticsAdapter(H(), this, items);
+			statisticsAdapter = new StatisticsAdapter(getContext(), this, items);
 
 			// Define the layout manager and adapter for the statistics grid.
-			rvStatistics.setLayoutManager(new GridLayoutManager(H(), 3, RecyclerView.VERTICAL, false));
+			rvStatistics.setLayoutManager(new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false));
 			rvStatistics.setAdapter(statisticsAdapter);
 		}
 
 		// Store all the elements to show.
 		statisticsAdapter.setItems(items);
-		statisticsAdapter.r();
+		statisticsAdapter.notifyDataSetChanged();
 	}
 
 	//
@@ -206,10 +206,10 @@ public class MainStatisticsFragment extends BaseFragment {
     @OnClick(R.id.btClear) public void onClickClear() {
         // clearStatistics runs only from the positive button; the other button gets a null
         // listener, so nothing is cleared from it.
-        AnimationUtils.showAlertDialog(H(), (dialog, which) -> {
+        AnimationUtils.showAlertDialog(getContext(), (dialog, which) -> {
             clearStatistics();
-        }, null, l0(R.string.alert), l0(R.string.main_statistics_clear_statistics_alert_msg),
-                l0(R.string.yes), l0(R.string.no));
+        }, null, getString(R.string.alert), getString(R.string.main_statistics_clear_statistics_alert_msg),
+                getString(R.string.yes), getString(R.string.no));
     }
 
 	//
@@ -223,12 +223,12 @@ public class MainStatisticsFragment extends BaseFragment {
 		try {
 			if (liftHeader == true) {
 				Display display;
-				// From API 30 (R) the display comes from s0(); older versions use the activity's
+				// From API 30 (R) the display comes from requireActivity(); older versions use the activity's
 				// default display. A null display leaves the header as it was.
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-					display = s0().getDisplay();
+					display = requireActivity().getDisplay();
 				} else {
-					display = x().getWindowManager().getDefaultDisplay();
+					display = getActivity().getWindowManager().getDefaultDisplay();
 				}
 				if (display == null) {
 					return;

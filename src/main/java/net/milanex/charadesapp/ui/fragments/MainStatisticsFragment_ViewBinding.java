@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import net.milanex.charadesapp.R;
 
-import q5.c_2;
-import q5.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the statistics fragment's views and forwards the clear button's clicks to it; unbind
@@ -28,27 +28,27 @@ public class MainStatisticsFragment_ViewBinding implements Unbinder {
    */
   public View clearButtonView;
 
-  @l1_2
+  @UiThread
   public MainStatisticsFragment_ViewBinding(MainStatisticsFragment target, View source) {
     this.target = target;
 
     View view;
-    target.svMainScroll = g_2.f(source, R.id.svMainScroll, "field 'svMainScroll'", NestedScrollView.class);
-    target.rvStatistics = g_2.f(source, R.id.rvStatistics, "field 'rvStatistics'", RecyclerView.class);
-    target.rvItems = g_2.f(source, R.id.rvItems, "field 'rvItems'", RecyclerView.class);
-    target.llHeader = g_2.f(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
-    view = g_2.e(source, R.id.btClear, "method 'onClickClear'");
+    target.svMainScroll = Utils.findRequiredViewAsType(source, R.id.svMainScroll, "field 'svMainScroll'", NestedScrollView.class);
+    target.rvStatistics = Utils.findRequiredViewAsType(source, R.id.rvStatistics, "field 'rvStatistics'", RecyclerView.class);
+    target.rvItems = Utils.findRequiredViewAsType(source, R.id.rvItems, "field 'rvItems'", RecyclerView.class);
+    target.llHeader = Utils.findRequiredViewAsType(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btClear, "method 'onClickClear'");
     clearButtonView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickClear();
       }
     });
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MainStatisticsFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -8,7 +8,7 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import app.base.BasePreferenceFragment;
 
-import model.LanguageItem;
+import app.model.LanguageItem;
 
 import app.bridge.UserPrefs;
 import app.bridge.TutorialPrefs;
@@ -40,7 +40,7 @@ public class PreferenceSettingsFragment extends BasePreferenceFragment implement
         super.onCreate(savedInstanceState);
 
         try {
-            List<LanguageItem> languages = TutorialPrefs.getLanguages(H());
+            List<LanguageItem> languages = TutorialPrefs.getLanguages(getContext());
 
             // Both arrays are filled at the same index, so each name sits at the same position as
             // its symbol.
@@ -49,19 +49,19 @@ public class PreferenceSettingsFragment extends BasePreferenceFragment implement
 
             for (int i=0; i<languages.size(); i++) {
                 languagesToChose[i] = languages.get(i).getName();
-                languagesToChoseSymbols[i] = languages.get(i).getSymbol();
+                languagesToChoseSymbols[i] = languages.get(i).getCode();
             }
 
-            languagePreference = (ListPreference) h(l0(R.string.prefs_language));
+            languagePreference = (ListPreference) findPreference(getString(R.string.prefs_language));
             languagePreference.setOnPreferenceChangeListener(this);
-            languagePreference.R1(languagesToChose);
-            languagePreference.T1(languagesToChoseSymbols);
+            languagePreference.setEntries(languagesToChose);
+            languagePreference.setEntryValues(languagesToChoseSymbols);
 
-            // Only for users under 18 is the adult preference looked up and given l1(false); for
+            // Only for users under 18 is the adult preference looked up and given setChecked(false); for
             // others the field stays null.
-            if (UserPrefs.getUserAge(H()) < 18) {
-                adultContentPreference = (SwitchPreferenceCompat) h(l0(R.string.prefs_can_show_adult_content));
-                adultContentPreference.l1(false);
+            if (UserPrefs.getUserAge(getContext()) < 18) {
+                adultContentPreference = (SwitchPreferenceCompat) findPreference(getString(R.string.prefs_can_show_adult_content));
+                adultContentPreference.setChecked(false);
             }
         } catch (Exception e) {
             // A failure above skips the rest of the setup, so the language list or adult switch
@@ -93,8 +93,8 @@ public class PreferenceSettingsFragment extends BasePreferenceFragment implement
             if (preference == languagePreference) {
                 // Only language changes are handled; the cast to BaseActivity throws if the host
                 // is another activity, and the catch logs it.
-                UserPrefs.setLanguage(H(), (String) o);
-                ((BaseActivity)x()).dispatchEvent(this.getClass(), 53, true);
+                UserPrefs.setLanguage(getContext(), (String) o);
+                ((BaseActivity)getActivity()).dispatch(this.getClass(), 53, true);
             }
         } catch (Exception e) {
             ExceptionLogger.logException(e);

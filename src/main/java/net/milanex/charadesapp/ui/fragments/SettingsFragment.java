@@ -11,11 +11,11 @@ import butterknife.BindView;
 
 import app.base.BaseFragment;
 
-import model.GameSettings;
+import app.model.GameSettings;
 
 import net.milanex.charadesapp.R;
 
-import t0.d_2;
+import androidx.core.content.ContextCompat;
 
 public class SettingsFragment extends BaseFragment {
 
@@ -132,16 +132,16 @@ public class SettingsFragment extends BaseFragment {
 
 		// All cards and texts are reset before the chosen one is highlighted; reversing the order
 		// would overwrite the highlight.
-		this.cvMatch60.setCardBackgroundColor(d_2.f(H(), R.color.colorGrey2));
-		this.cvMatch90.setCardBackgroundColor(d_2.d_3.a(H(), R.color.colorGrey2));
-		this.cvMatch120.setCardBackgroundColor(d_2.d_3.a(H(), R.color.colorGrey2));
+		this.cvMatch60.setCardBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorGrey2));
+		this.cvMatch90.setCardBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorGrey2));
+		this.cvMatch120.setCardBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorGrey2));
 
-		this.tvMatch60.setTextColor(d_2.d_3.a(H(), R.color.colorPrimary));
-		this.tvMatch90.setTextColor(d_2.d_3.a(H(), R.color.colorPrimary));
-		this.tvMatch120.setTextColor(d_2.d_3.a(H(), R.color.colorPrimary));
+		this.tvMatch60.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
+		this.tvMatch90.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
+		this.tvMatch120.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
 
-		cardView.setCardBackgroundColor(d_2.d_3.a(H(), R.color.colorPrimary));
-		textView.setTextColor(d_2.d_3.a(H(), android.R.color.white));
+		cardView.setCardBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
+		textView.setTextColor(ContextCompat.getColor(getContext(), android.R.color.white));
 	}
 
 	public void setIncreaseMatchTime(IncreaseMatchTime time) {
@@ -168,16 +168,16 @@ public class SettingsFragment extends BaseFragment {
 				break;
 		}
 
-		this.cvIncreaseMatch0.setCardBackgroundColor(d_2.f(H(), R.color.colorGrey2));
-		this.cvIncreaseMatch5.setCardBackgroundColor(d_2.d_3.a(H(), R.color.colorGrey2));
-		this.cvIncreaseMatch10.setCardBackgroundColor(d_2.d_3.a(H(), R.color.colorGrey2));
+		this.cvIncreaseMatch0.setCardBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorGrey2));
+		this.cvIncreaseMatch5.setCardBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorGrey2));
+		this.cvIncreaseMatch10.setCardBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorGrey2));
 
-		this.tvIncreaseMatch0.setTextColor(d_2.d_3.a(H(), R.color.colorPrimary));
-		this.tvIncreaseMatch5.setTextColor(d_2.d_3.a(H(), R.color.colorPrimary));
-		this.tvIncreaseMatch10.setTextColor(d_2.d_3.a(H(), R.color.colorPrimary));
+		this.tvIncreaseMatch0.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
+		this.tvIncreaseMatch5.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
+		this.tvIncreaseMatch10.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
 
-		cardView.setCardBackgroundColor(d_2.d_3.a(H(), R.color.colorPrimary));
-		textView.setTextColor(d_2.d_3.a(H(), android.R.color.white));
+		cardView.setCardBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
+		textView.setTextColor(ContextCompat.getColor(getContext(), android.R.color.white));
 	}
 
 	//

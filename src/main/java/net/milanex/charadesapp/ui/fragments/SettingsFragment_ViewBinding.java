@@ -8,12 +8,12 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import g.i_2;
-import g.l1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import net.milanex.charadesapp.R;
 
-import q5.g_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds fifteen switch, card and text views; unlike the statistics binding no click handler is
@@ -22,29 +22,29 @@ import q5.g_2;
 public class SettingsFragment_ViewBinding implements Unbinder {
   public SettingsFragment target;
 
-  @l1_2
+  @UiThread
   public SettingsFragment_ViewBinding(SettingsFragment target, View source) {
     this.target = target;
 
-    target.stVibrate = g_2.f(source, R.id.stVibrate, "field 'stVibrate'", SwitchCompat.class);
-    target.stSounds = g_2.f(source, R.id.stSounds, "field 'stSounds'", SwitchCompat.class);
-    target.stAdult = g_2.f(source, R.id.stAdult, "field 'stAdult'", SwitchCompat.class);
-    target.cvMatch60 = g_2.f(source, R.id.cvMatch60, "field 'cvMatch60'", CardView.class);
-    target.cvMatch90 = g_2.f(source, R.id.cvMatch90, "field 'cvMatch90'", CardView.class);
-    target.cvMatch120 = g_2.f(source, R.id.cvMatch120, "field 'cvMatch120'", CardView.class);
-    target.tvMatch60 = g_2.f(source, R.id.tvMatch60, "field 'tvMatch60'", TextView.class);
-    target.tvMatch90 = g_2.f(source, R.id.tvMatch90, "field 'tvMatch90'", TextView.class);
-    target.tvMatch120 = g_2.f(source, R.id.tvMatch120, "field 'tvMatch120'", TextView.class);
-    target.cvIncreaseMatch0 = g_2.f(source, R.id.cvIncreaseMatch0, "field 'cvIncreaseMatch0'", CardView.class);
-    target.cvIncreaseMatch5 = g_2.f(source, R.id.cvIncreaseMatch5, "field 'cvIncreaseMatch5'", CardView.class);
-    target.cvIncreaseMatch10 = g_2.f(source, R.id.cvIncreaseMatch10, "field 'cvIncreaseMatch10'", CardView.class);
-    target.tvIncreaseMatch0 = g_2.f(source, R.id.tvIncreaseMatch0, "field 'tvIncreaseMatch0'", TextView.class);
-    target.tvIncreaseMatch5 = g_2.f(source, R.id.tvIncreaseMatch5, "field 'tvIncreaseMatch5'", TextView.class);
-    target.tvIncreaseMatch10 = g_2.f(source, R.id.tvIncreaseMatch10, "field 'tvIncreaseMatch10'", TextView.class);
+    target.stVibrate = Utils.findRequiredViewAsType(source, R.id.stVibrate, "field 'stVibrate'", SwitchCompat.class);
+    target.stSounds = Utils.findRequiredViewAsType(source, R.id.stSounds, "field 'stSounds'", SwitchCompat.class);
+    target.stAdult = Utils.findRequiredViewAsType(source, R.id.stAdult, "field 'stAdult'", SwitchCompat.class);
+    target.cvMatch60 = Utils.findRequiredViewAsType(source, R.id.cvMatch60, "field 'cvMatch60'", CardView.class);
+    target.cvMatch90 = Utils.findRequiredViewAsType(source, R.id.cvMatch90, "field 'cvMatch90'", CardView.class);
+    target.cvMatch120 = Utils.findRequiredViewAsType(source, R.id.cvMatch120, "field 'cvMatch120'", CardView.class);
+    target.tvMatch60 = Utils.findRequiredViewAsType(source, R.id.tvMatch60, "field 'tvMatch60'", TextView.class);
+    target.tvMatch90 = Utils.findRequiredViewAsType(source, R.id.tvMatch90, "field 'tvMatch90'", TextView.class);
+    target.tvMatch120 = Utils.findRequiredViewAsType(source, R.id.tvMatch120, "field 'tvMatch120'", TextView.class);
+    target.cvIncreaseMatch0 = Utils.findRequiredViewAsType(source, R.id.cvIncreaseMatch0, "field 'cvIncreaseMatch0'", CardView.class);
+    target.cvIncreaseMatch5 = Utils.findRequiredViewAsType(source, R.id.cvIncreaseMatch5, "field 'cvIncreaseMatch5'", CardView.class);
+    target.cvIncreaseMatch10 = Utils.findRequiredViewAsType(source, R.id.cvIncreaseMatch10, "field 'cvIncreaseMatch10'", CardView.class);
+    target.tvIncreaseMatch0 = Utils.findRequiredViewAsType(source, R.id.tvIncreaseMatch0, "field 'tvIncreaseMatch0'", TextView.class);
+    target.tvIncreaseMatch5 = Utils.findRequiredViewAsType(source, R.id.tvIncreaseMatch5, "field 'tvIncreaseMatch5'", TextView.class);
+    target.tvIncreaseMatch10 = Utils.findRequiredViewAsType(source, R.id.tvIncreaseMatch10, "field 'tvIncreaseMatch10'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SettingsFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -8,14 +8,12 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import navigation.Navigator;
+import app.navigation.Navigator;
 
 import java.util.Calendar;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.ui.adapters.DateSpinnerAdapter;
-
-import res.AttrIds;
 
 /**
  * Hosts three spinners for day, month and year. Each list keeps a label at position 0, so a date
@@ -51,7 +49,7 @@ public class AgePickerView extends RelativeLayout {
    */
   public int selectedYearIndex;
 
-  public OfferCounterView.OfferCounterListener offerListener;
+  public Navigator offerListener;
   //========================================================================================================================
   // region Constructors
   //========================================================================================================================
@@ -66,7 +64,7 @@ public class AgePickerView extends RelativeLayout {
 
     context.obtainStyledAttributes(
       attrs,
-      AttrIds.StyleableAttrs.OfferCounterView,
+      R.styleable.OfferCounterView,
       0, 0
     );
 
@@ -184,7 +182,7 @@ public class AgePickerView extends RelativeLayout {
       // see the date become incomplete again.
       boolean completed = hasCompleteDate();
       if (contactListener != null) {
-        contactListener.notifyChange(AgePickerView.class, 78, completed);
+        contactListener.dispatch(AgePickerView.class, 78, completed);
       }
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 
-import games.ArtgsGame;
+import app.model.PromotedGame;
 
 import app.bridge.GameCatalog;
 
@@ -21,7 +21,7 @@ import java.util.Random;
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.util.LinkOpener;
 
-import t0.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Bar promoting one randomly picked game for DURATION_MS, with a shrinking progress bar. It hides
@@ -42,7 +42,7 @@ public class ArtgsBottomBarView extends LinearLayout
     public RoundCornerProgressBar progressBar;
 
     public ProgressTimer timer;
-    public ArtgsGame game;
+    public PromotedGame game;
     public boolean shownOnce;
 
     // =====================================================================
@@ -124,9 +124,9 @@ public class ArtgsBottomBarView extends LinearLayout
             return;
 
         // Opens the game's link first, then records the game id as a true preference.
-        LinkOpener.open(getContext(), game.id);
+        LinkOpener.open(getContext(), game.packageName);
 
-        GameCatalog.setPrefBoolean(getContext(), game.id, true);
+        GameCatalog.setPrefBoolean(getContext(), game.packageName, true);
 
         rootView.setVisibility(GONE);
 
@@ -139,7 +139,7 @@ public class ArtgsBottomBarView extends LinearLayout
     public void pickRandomGame()
     {
         GameCatalog catalog = new GameCatalog(getContext(), null);
-        List<ArtgsGame> games = catalog.getDrawOrDareGames();
+        List<PromotedGame> games = catalog.getDrinkOrDareGames();
 
         // A null or empty catalogue hides the bar and keeps whatever game was set before.
         if (games == null || games.isEmpty()) {
@@ -190,7 +190,7 @@ public class ArtgsBottomBarView extends LinearLayout
         showBar();
     }
 
-    public void setArtgsGame(ArtgsGame game)
+    public void setArtgsGame(PromotedGame game)
     {
         this.game = game;
 
@@ -198,10 +198,10 @@ public class ArtgsBottomBarView extends LinearLayout
         if (game == null)
             return;
 
-        Drawable d = d_2.i(getContext(), this.game.icon);
+        Drawable d = ContextCompat.getDrawable(getContext(), this.game.iconResId);
 
         iconView.setImageDrawable(d);
-        nameText.setText(game.name);
-        categoriesText.setText(game.categories);
+        nameText.setText(game.title);
+        categoriesText.setText(game.categoryName);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import games.ArtgsGame;
+import app.model.PromotedGame;
 
 import app.bridge.GameCatalog;
 
@@ -18,7 +18,7 @@ import java.util.Random;
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.util.LinkOpener;
 
-import t0.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * End-of-game card showing one random available game. It can be switched off permanently through
@@ -36,7 +36,7 @@ public class ArtgsEndGameView extends LinearLayout
     public View gameContainer;
     public GameButtonView playButton;
 
-    public ArtgsGame game;
+    public PromotedGame game;
 
     //========================================================================================================================
     // region Constructors, etc
@@ -111,8 +111,8 @@ public class ArtgsEndGameView extends LinearLayout
         if (game == null)
             return;
 
-        LinkOpener.open(getContext(), game.id);
-        GameCatalog.setPrefBoolean(getContext(), game.id, true);
+        LinkOpener.open(getContext(), game.packageName);
+        GameCatalog.setPrefBoolean(getContext(), game.packageName, true);
     }
 
     public void refresh()
@@ -124,7 +124,7 @@ public class ArtgsEndGameView extends LinearLayout
     {
         GameCatalog catalog = new GameCatalog(getContext(), null);
         // Draws from all available games, whereas the bottom bar uses only the draw-or-dare list.
-        List<ArtgsGame> games = catalog.getAvailableGames();
+        List<PromotedGame> games = catalog.getAvailableGames();
 
         if (games == null || games.isEmpty()) {
             rootView.setVisibility(GONE);
@@ -138,7 +138,7 @@ public class ArtgsEndGameView extends LinearLayout
         GameCatalog.resetGameCount(getContext());
     }
 
-    public void setArtgsGame(ArtgsGame game)
+    public void setArtgsGame(PromotedGame game)
     {
         this.game = game;
 
@@ -146,11 +146,11 @@ public class ArtgsEndGameView extends LinearLayout
         if (game == null)
             return;
 
-        Drawable d = d_2.i(getContext(), this.game.icon);
+        Drawable d = ContextCompat.getDrawable(getContext(), this.game.iconResId);
 
         iconView.setImageDrawable(d);
-        nameText.setText(game.name);
-        categoriesText.setText(game.categories);
+        nameText.setText(game.title);
+        categoriesText.setText(game.categoryName);
     }
 
     //endregion

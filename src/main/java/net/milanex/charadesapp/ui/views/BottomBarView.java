@@ -16,10 +16,10 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.BaseFragment;
 
-import g.d0_2;
-import g.l_2;
-import g.o0_2;
-import g.q0_2;
+import androidx.annotation.IdRes;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import dorlavia.game.SoundPlayer;
 
@@ -87,9 +87,9 @@ public class BottomBarView extends LinearLayout implements View.OnClickListener,
      */
     public Context context;
 
-    @l_2
+    @ColorInt
     public int unselectedColor;
-    @l_2
+    @ColorInt
     public int selectedColor;
 
     /**
@@ -122,7 +122,7 @@ public class BottomBarView extends LinearLayout implements View.OnClickListener,
      * @param activity
      * @param containerId
      */
-    public void attachActivity(BaseActivity activity, @d0_2 int containerId)
+    public void attachActivity(BaseActivity activity, @IdRes int containerId)
     {
         // Must run before any tab selection or fragment method. Those use activity and
         // fragmentManager without null checks.
@@ -137,11 +137,11 @@ public class BottomBarView extends LinearLayout implements View.OnClickListener,
      * @param tag the tag
      * @throws Exception the exception
      */
-    public void addFragment(@d0_2 int containerId, @o0_2 BaseFragment f, @o0_2 String tag) throws Exception
+    public void addFragment(@IdRes int containerId, @NonNull BaseFragment f, @NonNull String tag) throws Exception
     {
         // Callers pass the class name as tag, which selectTab and pushFragment later use to find
         // the existing instance.
-        fragmentManager.r().c(containerId, f, tag).s().m();
+        fragmentManager.beginTransaction().add(containerId, f, tag).disallowAddToBackStack().commit();
     }
 
     /**
@@ -150,9 +150,9 @@ public class BottomBarView extends LinearLayout implements View.OnClickListener,
      * @param tabContent tab content
      * @throws Exception the exception.
      */
-    public final void replaceFragment(@o0_2 BaseFragment tabContent, @o0_2 String tag) throws Exception
+    public final void replaceFragment(@NonNull BaseFragment tabContent, @NonNull String tag) throws Exception
     {
-        fragmentManager.r().z(containerId, tabContent, tag).s().m();
+        fragmentManager.beginTransaction().replace(containerId, tabContent, tag).disallowAddToBackStack().commit();
     }
 
     /**
@@ -162,10 +162,10 @@ public class BottomBarView extends LinearLayout implements View.OnClickListener,
      * @param backStack back stack tag
      * @throws Exception the exception.
      */
-    public final void replaceFragmentWithBackStack(@o0_2 BaseFragment tab, @o0_2 String tag, @q0_2 String backStack) throws Exception
+    public final void replaceFragmentWithBackStack(@NonNull BaseFragment tab, @NonNull String tag, @Nullable String backStack) throws Exception
     {
         // Back stack entries are named by the tab class's simple name.
-        fragmentManager.r().z(containerId, tab, tag).k(backStack).m();
+        fragmentManager.beginTransaction().replace(containerId, tab, tag).addToBackStack(backStack).commit();
     }
 
     /**
@@ -180,13 +180,13 @@ public class BottomBarView extends LinearLayout implements View.OnClickListener,
             removeAllFragments();
             // Lookup is by full class name, so each tab class has at most one instance and an
             // existing one is reused.
-            BaseFragment tab = (BaseFragment) fragmentManager.q0(tabClass.getName());
+            BaseFragment tab = (BaseFragment) fragmentManager.findFragmentByTag(tabClass.getName());
             if (tab != null)
             {
                 // Computed before the tab is shown, so the dispatch fires only when an inactive
                 // tab becomes visible.
-                boolean won = !tab.isActive();
-                fragmentManager.r().P(tab).m();
+                boolean won = !tab.isVisible();
+                fragmentManager.beginTransaction().show(tab).commit();
                 if (won) tab.dispatch(getClass(), 9997, true);
             }
             else
@@ -222,7 +222,7 @@ public class BottomBarView extends LinearLayout implements View.OnClickListener,
         try
         {
             removeAllFragments();
-            BaseFragment tab = (BaseFragment) fragmentManager.q0(tabClass.getName());
+            BaseFragment tab = (BaseFragment) fragmentManager.findFragmentByTag(tabClass.getName());
             if (tab != null)
                 showFragment(tab);
             else
@@ -248,11 +248,11 @@ public class BottomBarView extends LinearLayout implements View.OnClickListener,
     @SuppressLint("RestrictedApi")
     public final void removeAllFragments()
     {
-        List<Fragment> fragments = fragmentManager.G0();
+        List<Fragment> fragments = fragmentManager.getFragments();
         if (null != fragments)
         {
-            for (Fragment fragment : fragmentManager.G0())
-                fragmentManager.r().u(fragment).m();
+            for (Fragment fragment : fragmentManager.getFragments())
+                fragmentManager.beginTransaction().hide(fragment).commit();
         }
     }
 
@@ -263,7 +263,7 @@ public class BottomBarView extends LinearLayout implements View.OnClickListener,
      */
     public void showFragment(BaseFragment fragment)
     {
-        fragmentManager.r().P(fragment).m();
+        fragmentManager.beginTransaction().show(fragment).commit();
     }
 
     // =========================================================================================================
@@ -301,13 +301,13 @@ public class BottomBarView extends LinearLayout implements View.OnClickListener,
             if (UserPrefs.shouldShowBottomNavInterstitial(context, clickCount)) {
                 // The counter restarts after each interstitial dispatch.
                 clickCount = 0;
-                activity.dispatchEvent(getClass(), 60, true);
+                activity.dispatch(getClass(), 60, true);
             }
 
         }
 
         // Every item id reaches the activity before the switch, the shop included.
-        activity.dispatchEvent(getClass(), 9999, true, itemId);
+        activity.dispatch(getClass(), 9999, true, itemId);
 
         // Switching on R.id values needs them to be compile-time constants, which holds in an
         // application module.
@@ -409,7 +409,7 @@ public class BottomBarView extends LinearLayout implements View.OnClickListener,
         initViews(context);
     }
 
-    public BottomBarView(Context context, @q0_2 AttributeSet attrs)
+    public BottomBarView(Context context, @Nullable AttributeSet attrs)
     {
         super(context, attrs);
 

@@ -13,11 +13,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import resources.AttrIds;
+import app.navigation.Navigator;
 
-import events.Navigator;
-
-import annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.util.ThemeUtils;
@@ -138,7 +136,7 @@ public class CardInfoView extends LinearLayout {
         super(context, attrs);
 
         // The attributes must be read before initViews, which copies these fields into the views.
-        TypedArray a = context.obtainStyledAttributes(attrs, AttrIds.StyleableAttrs.CardInfoView, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CardInfoView, 0, 0);
 
         // indices into the CardInfoView styleable
         title = a.getString(6);

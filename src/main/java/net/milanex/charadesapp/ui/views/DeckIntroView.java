@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import models.Charade;
+import app.model.Charade;
 
 import java.util.ArrayList;
 
@@ -68,13 +68,13 @@ public class DeckIntroView extends RelativeLayout {
         // Only the newly filled slot loads an image. The count picks it: 1 is left1, 2 is right1,
         // 3 is left2 and 4 is right2.
         if (extraDecks.size() == 1) {
-            AssetImageLoader.loadAssetPng(getContext(), "charadesimages/" + extraDecks.get(0).imageName, cardLeft1);
+            AssetImageLoader.loadAssetPng(getContext(), "charadesimages/" + extraDecks.get(0).icon, cardLeft1);
         } else if (extraDecks.size() == 2) {
-            AssetImageLoader.loadAssetPng(getContext(), "charadesimages/" + extraDecks.get(1).imageName, cardRight1);
+            AssetImageLoader.loadAssetPng(getContext(), "charadesimages/" + extraDecks.get(1).icon, cardRight1);
         } else if (extraDecks.size() == 3) {
-            AssetImageLoader.loadAssetPng(getContext(), "charadesimages/" + extraDecks.get(2).imageName, cardLeft2);
+            AssetImageLoader.loadAssetPng(getContext(), "charadesimages/" + extraDecks.get(2).icon, cardLeft2);
         } else if (extraDecks.size() == 4) {
-            AssetImageLoader.loadAssetPng(getContext(), "charadesimages/" + extraDecks.get(3).imageName, cardRight2);
+            AssetImageLoader.loadAssetPng(getContext(), "charadesimages/" + extraDecks.get(3).icon, cardRight2);
         }
 
         animateDecks();
@@ -179,9 +179,9 @@ public class DeckIntroView extends RelativeLayout {
 
         if (!charade.isTitleHidden()) {
             this.charadeName.setVisibility(VISIBLE);
-            charadeName.setText(this.mainCharade.title);
+            charadeName.setText(this.mainCharade.name);
 
-            String textColor = charade.textColor;
+            String textColor = charade.titleColor;
             // A missing or empty color falls back to white.
             if (textColor == null || textColor.isEmpty()) {
                 textColor = "#FFFFFF";
@@ -206,6 +206,6 @@ public class DeckIntroView extends RelativeLayout {
         }
 
         // The image loads whether or not the title is hidden.
-        AssetImageLoader.loadAssetPng(getContext(), "charadesimages/" + mainCharade.imageName, charadeImage);
+        AssetImageLoader.loadAssetPng(getContext(), "charadesimages/" + mainCharade.icon, charadeImage);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.OnClick;
 
-import events.Navigator;
+import app.navigation.Navigator;
 
 import app.bridge.PurchaseModule;
 import app.bridge.UserPrefs;
@@ -25,7 +25,7 @@ import net.milanex.charadesapp.util.ExceptionLogger;
 
 /**
  * End-of-game premium panel showing one plan at a time. The visible plan decides which product
- * purchasePlan buys. Billing and countdown events arrive through dispatchEvent.
+ * purchasePlan buys. Billing and countdown events arrive through dispatch.
  */
 public class EndGamePremiumView extends LinearLayout implements Navigator {
 
@@ -56,7 +56,7 @@ public class EndGamePremiumView extends LinearLayout implements Navigator {
      * must already be set by setupView.
      */
     @Override
-    public void dispatchEvent(Class clazz, int event, boolean success, Object... param) {
+    public void dispatch(Class clazz, int event, boolean success, Object... param) {
         try {
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 activity.runOnUiThread(new Runnable() {
@@ -146,7 +146,7 @@ public class EndGamePremiumView extends LinearLayout implements Navigator {
         privacyView = root.findViewById(R.id.tvPrivacyPolice);
         termsView = root.findViewById(R.id.tvTermsOfUse);
 
-        // The counter reports back through dispatchEvent, which can re-enable the purchase button.
+        // The counter reports back through dispatch, which can re-enable the purchase button.
         offerCounter.setContact(this);
 
         this.purchaseButton.setOnClickListener(view -> purchasePlan());

@@ -4,13 +4,13 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import annotation.CallSuper;
-import annotation.BindingConstructor;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import net.milanex.charadesapp.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the privacy and terms views to their click handlers and keeps the views so unbind can
@@ -23,31 +23,31 @@ public class EndGamePremiumView_ViewBinding implements Unbinder {
     public View privacyClickView;
     public View termsClickView;
 
-    @BindingConstructor
+    @UiThread
     public EndGamePremiumView_ViewBinding(EndGamePremiumView target) {
         // The panel itself is the root searched for the views.
         this(target, target);
     }
 
-    @BindingConstructor
+    @UiThread
     public EndGamePremiumView_ViewBinding(final EndGamePremiumView target, View source) {
         this.target = target;
 
         View view;
         // Both views must exist in the layout. The description names the handler that needs this
         // one.
-        view = ViewFinder.findRequiredView(source, R.id.tvPrivacyPolice, "method 'onClickPrivacy'");
+        view = Utils.findRequiredView(source, R.id.tvPrivacyPolice, "method 'onClickPrivacy'");
         privacyClickView = view;
         // This replaces the listener set in initViews. Both call the same handler.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickPrivacy();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tvTermsOfUse, "method 'onClickTerms'");
+        view = Utils.findRequiredView(source, R.id.tvTermsOfUse, "method 'onClickTerms'");
         termsClickView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickTerms();

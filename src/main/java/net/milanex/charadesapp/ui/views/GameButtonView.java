@@ -15,9 +15,7 @@ import android.widget.TextView;
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.util.AnimationUtils;
 
-import res.AttrIds;
-
-import t0.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Composite button built from an inflated layout. Clicks arrive on the background view and reach
@@ -55,7 +53,7 @@ public class GameButtonView extends RelativeLayout {
         super(context, attrs);
         // Attribute indexes are positions in the styleable array. A missing attribute leaves its
         // field null, 0 or false.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrIds.StyleableAttrs.GameButtonView, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.GameButtonView, 0, 0);
         title = typedArray.getString(8);
         desc = typedArray.getString(2);
         icon = typedArray.getDrawable(6);
@@ -195,42 +193,52 @@ public class GameButtonView extends RelativeLayout {
      */
     public void setWhiteStyle() {
         style = ButtonStyle.WHITE;
-        backgroundView.setBackgroundColor(d_2.f(getContext(), android.R.color.white));
-        int color = d_2.d_3.a(getContext(), R.color.colorGameRed);
+        backgroundView.setBackgroundColor(ContextCompat.getColor(getContext(), android.R.color.white));
+        int color = ContextCompat.getColor(getContext(), R.color.colorGameRed);
         iconView.setColorFilter(color, PorterDuff.Mode.SRC_IN);
         titleView.setTextColor(color);
     }
 
     public void setAlphaStyle() {
         style = ButtonStyle.ALPHA;
-        backgroundView.setBackgroundColor(d_2.f(getContext(), R.color.colorAlphaBlack));
-        int color = d_2.d_3.a(getContext(), android.R.color.white);
+        backgroundView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorAlphaBlack));
+        int color = ContextCompat.getColor(getContext(), android.R.color.white);
         iconView.setColorFilter(color, PorterDuff.Mode.SRC_IN);
         titleView.setTextColor(color);
     }
 
     public void setYellowStyle() {
         style = ButtonStyle.YELLOW;
-        backgroundView.setBackgroundColor(d_2.f(getContext(), R.color.colorPremium));
-        int color = d_2.d_3.a(getContext(), android.R.color.white);
+        backgroundView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPremium));
+        int color = ContextCompat.getColor(getContext(), android.R.color.white);
         iconView.setColorFilter(color, PorterDuff.Mode.SRC_IN);
         titleView.setTextColor(color);
     }
 
     public void setPinkStyle() {
         style = ButtonStyle.PINK;
-        backgroundView.setBackgroundColor(d_2.f(getContext(), R.color.colorPinkSystem));
-        int color = d_2.d_3.a(getContext(), android.R.color.white);
+        backgroundView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPinkSystem));
+        int color = ContextCompat.getColor(getContext(), android.R.color.white);
         iconView.setColorFilter(color, PorterDuff.Mode.SRC_IN);
         titleView.setTextColor(color);
     }
 
     public void setDrinkOrDareStyle() {
         style = ButtonStyle.DRINKORDARE;
-        backgroundView.setBackgroundColor(d_2.f(getContext(), R.color.colorDrinkOrDareButton));
-        int color = d_2.d_3.a(getContext(), android.R.color.white);
+        backgroundView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorDrinkOrDareButton));
+        int color = ContextCompat.getColor(getContext(), android.R.color.white);
         iconView.setColorFilter(color, PorterDuff.Mode.SRC_IN);
         titleView.setTextColor(color);
+    }
+
+    /**
+     * Back to the colours the layout gave the button, as after init.
+     */
+    public void showNormalStyle() {
+        style = null;
+        backgroundView.setBackgroundColor(backgroundColor);
+        iconView.setColorFilter(titleColor, PorterDuff.Mode.SRC_IN);
+        titleView.setTextColor(titleColor);
     }
 
     public int getIconColor() {
@@ -238,15 +246,15 @@ public class GameButtonView extends RelativeLayout {
         // NullPointerException. DRINKORDARE falls to the white default, matching its setter.
         switch (style) {
             case WHITE:
-                return d_2.f(getContext(), R.color.colorGameRed);
+                return ContextCompat.getColor(getContext(), R.color.colorGameRed);
             case ALPHA:
-                return d_2.f(getContext(), android.R.color.white);
+                return ContextCompat.getColor(getContext(), android.R.color.white);
             case YELLOW:
-                return d_2.f(getContext(), android.R.color.white);
+                return ContextCompat.getColor(getContext(), android.R.color.white);
             case PINK:
-                return d_2.f(getContext(), android.R.color.white);
+                return ContextCompat.getColor(getContext(), android.R.color.white);
             default:
-                return d_2.f(getContext(), android.R.color.white);
+                return ContextCompat.getColor(getContext(), android.R.color.white);
         }
     }
 

@@ -12,8 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.util.AnimationUtils;
 
-import res.AttrIds;
-
 /**
  * Text view that, when a stroke color is set, is drawn again as an outline and then as a fill over
  * it.
@@ -32,7 +30,7 @@ public class GameTextView extends AppCompatTextView {
 
     public GameTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrIds.StyleableAttrs.GameTextView, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.GameTextView, 0, 0);
         // Defaults are grey outline and fill with stroke width 8. The one-argument constructor
         // leaves strokeColor at 0, so no outline is drawn.
         strokeColor = typedArray.getColor(0, getResources().getColor(R.color.colorGrey8));

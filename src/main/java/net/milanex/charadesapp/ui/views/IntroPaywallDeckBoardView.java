@@ -9,9 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.AttrIds;
-
-import models.Charade;
+import app.model.Charade;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,7 +44,7 @@ public class IntroPaywallDeckBoardView extends LinearLayout {
 
     public IntroPaywallDeckBoardView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        showDeck = context.obtainStyledAttributes(attrs, AttrIds.StyleableAttrs.IntroPaywallDeckBoardView, 0, 0).getBoolean(0, false);
+        showDeck = context.obtainStyledAttributes(attrs, R.styleable.IntroPaywallDeckBoardView, 0, 0).getBoolean(0, false);
         initViews(context);
     }
 

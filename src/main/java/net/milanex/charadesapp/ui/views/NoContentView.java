@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import res.AttrIds;
-
 import net.milanex.charadesapp.R;
 
 /**
@@ -40,7 +38,7 @@ public class NoContentView extends LinearLayout {
 
     public NoContentView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrIds.StyleableAttrs.NoContentView, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.NoContentView, 0, 0);
         text = typedArray.getString(1);
         icon = typedArray.getDrawable(0);
         initViews(context);

@@ -7,9 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import res.AttrIds;
-
-import navigation.Navigator;
+import app.navigation.Navigator;
 
 import java.util.concurrent.TimeUnit;
 
@@ -36,7 +34,7 @@ public class OfferCounterSimpleView extends RelativeLayout {
 
     public OfferCounterSimpleView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        context.obtainStyledAttributes(attrs, AttrIds.StyleableAttrs.OfferCounterSimpleView, 0, 0);
+        context.obtainStyledAttributes(attrs, R.styleable.OfferCounterSimpleView, 0, 0);
         initViews(context);
     }
 
@@ -120,7 +118,7 @@ public class OfferCounterSimpleView extends RelativeLayout {
             secView.setText("00");
             milliView.setText("00");
             if (contact != null) {
-                contact.navigate(OfferCounterSimpleView.class, 31, true);
+                contact.dispatch(OfferCounterSimpleView.class, 31, true);
             }
         }
     }

@@ -7,9 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import res.AttrIds;
-
-import navigation.Navigator;
+import app.navigation.Navigator;
 
 import java.util.concurrent.TimeUnit;
 
@@ -36,7 +34,7 @@ public class OfferCounterView extends RelativeLayout {
 
     public OfferCounterView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        context.obtainStyledAttributes(attrs, AttrIds.StyleableAttrs.OfferCounterView, 0, 0);
+        context.obtainStyledAttributes(attrs, R.styleable.OfferCounterView, 0, 0);
         initViews(context);
     }
 
@@ -105,7 +103,7 @@ public class OfferCounterView extends RelativeLayout {
             milliView.setText("00");
             // Navigates with code 31 only when a Navigator has been set.
             if (contact != null) {
-                contact.navigate(OfferCounterView.class, 31, true);
+                contact.dispatch(OfferCounterView.class, 31, true);
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.bridge.PurchaseModule;
 import app.bridge.UserPrefs;
 
-import listeners.Navigator;
+import app.navigation.Navigator;
 
 import java.util.HashMap;
 

@@ -7,11 +7,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import resources.AttrIds;
-
 import com.google.android.material.card.MaterialCardView;
 
-import listeners.Navigator;
+import app.navigation.Navigator;
 
 import app.bridge.UserPrefs;
 
@@ -60,7 +58,7 @@ public class PremiumPlanHorizontalView extends RelativeLayout {
         // Attributes are read before initViews because initViews applies them. If absent, the
         // colour is 0, the badge is hidden and the strings are null, so the layout's own text
         // stays.
-        TypedArray a = context.obtainStyledAttributes(attrs, AttrIds.StyleableAttrs.PremiumPlanHorizontalView, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PremiumPlanHorizontalView, 0, 0);
         frequency = a.getString(1);
         discountColor = a.getColor(0, 0);
         hideDiscount = a.getBoolean(2, true);

@@ -7,9 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import resources.AttrIds;
-
-import listeners.Navigator;
+import app.navigation.Navigator;
 
 import app.bridge.UserPrefs;
 
@@ -49,7 +47,7 @@ public class PremiumPlanView extends RelativeLayout {
 
         // If absent, name and description are null, which keeps the layout text, and the best-deal
         // marker is hidden. These are read before initViews applies them.
-        TypedArray a = context.obtainStyledAttributes(attrs, AttrIds.StyleableAttrs.PremiumPlanView, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PremiumPlanView, 0, 0);
         name = a.getString(2);
         desc = a.getString(1);
         showBestDeal = a.getBoolean(0, false);

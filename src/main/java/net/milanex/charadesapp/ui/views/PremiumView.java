@@ -11,7 +11,7 @@ import android.widget.TextView;
 import app.bridge.PurchaseModule;
 import app.bridge.UserPrefs;
 
-import listeners.Navigator;
+import app.navigation.Navigator;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.ui.adapters.PremiumAdvPagerAdapter;
@@ -165,7 +165,7 @@ public class PremiumView extends LinearLayout implements Navigator {
         PremiumAdvPagerAdapter adapter = new PremiumAdvPagerAdapter(getContext(), false, false);
         pager.setAdapter(adapter);
         // The scroller cycles over the adapter's page count.
-        PagerAutoScroller autoScroller = new PagerAutoScroller(context, pager, adapter.pages.length, 1500);
+        PagerAutoScroller autoScroller = new PagerAutoScroller(context, pager, adapter.getCount(), 1500);
         autoScroller.start();
     }
 

@@ -7,9 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import styles.AttrIds;
-
-import model.GameSettings;
+import app.model.GameSettings;
 
 import app.bridge.TutorialPrefs;
 
@@ -54,7 +52,7 @@ public class SetGameTimeView extends RelativeLayout {
     public SetGameTimeView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, AttrIds.Styleable.SetGameTimeView, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SetGameTimeView, 0, 0);
 
         a.getInteger(0, 90);
 
@@ -78,8 +76,8 @@ public class SetGameTimeView extends RelativeLayout {
         presenter = new TutorialPrefs(context, null);
         settings = presenter.loadSettings();
 
-        matchTimeText.setText(formatMatchTime(settings.matchTime));
-        bonusTimeText.setText("" + settings.bonusTime);
+        matchTimeText.setText(formatMatchTime(settings.matchSeconds));
+        bonusTimeText.setText("" + settings.increaseSeconds);
 
         matchMinusButton.setOnClickListener(this::onMatchTimeMinus);
         matchPlusButton.setOnClickListener(this::onMatchTimePlus);
@@ -91,41 +89,41 @@ public class SetGameTimeView extends RelativeLayout {
     private void onMatchTimeMinus(View view) {
         // Match time never drops below one step. From 60 it goes to 30, and at 30 the tap is
         // ignored.
-        if(settings.matchTime <= MATCH_TIME_STEP)
+        if(settings.matchSeconds <= MATCH_TIME_STEP)
             return;
 
-        settings.matchTime -= MATCH_TIME_STEP;
+        settings.matchSeconds -= MATCH_TIME_STEP;
 
-        matchTimeText.setText(formatMatchTime(settings.matchTime));
+        matchTimeText.setText(formatMatchTime(settings.matchSeconds));
     }
 
     private void onMatchTimePlus(View view) {
         // The limit is checked before adding, so 210 becomes 240 and 240 stays.
-        if(settings.matchTime >= 240)
+        if(settings.matchSeconds >= 240)
             return;
 
-        settings.matchTime += MATCH_TIME_STEP;
+        settings.matchSeconds += MATCH_TIME_STEP;
 
-        matchTimeText.setText(formatMatchTime(settings.matchTime));
+        matchTimeText.setText(formatMatchTime(settings.matchSeconds));
     }
 
     private void onBonusTimeMinus(View view) {
         // Bonus moves in steps of 5 within 0 to 10: 0, 5, 10.
-        if(settings.bonusTime <= 0)
+        if(settings.increaseSeconds <= 0)
             return;
 
-        settings.bonusTime -= BONUS_TIME_STEP;
+        settings.increaseSeconds -= BONUS_TIME_STEP;
 
-        bonusTimeText.setText("" + settings.bonusTime);
+        bonusTimeText.setText("" + settings.increaseSeconds);
     }
 
     private void onBonusTimePlus(View view) {
-        if(settings.bonusTime >= 10)
+        if(settings.increaseSeconds >= 10)
             return;
 
-        settings.bonusTime += BONUS_TIME_STEP;
+        settings.increaseSeconds += BONUS_TIME_STEP;
 
-        bonusTimeText.setText("" + settings.bonusTime);
+        bonusTimeText.setText("" + settings.increaseSeconds);
     }
 
     /**

@@ -32,18 +32,18 @@ import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.widget.ShareDialog;
 import com.google.android.material.button.MaterialButton;
 
-import listener.EventListener;
+import app.bridge.AppSettings;
+import app.bridge.DeckPresenter;
+import app.bridge.UserPrefs;
+import app.navigation.Navigator;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.base.BaseActivity;
-import net.milanex.charadesapp.data.pojo.Deck;
-import net.milanex.charadesapp.data.rn.DeckRN;
-import net.milanex.charadesapp.data.rn.PremiumRN;
-import net.milanex.charadesapp.data.rn.ShareRN;
-import net.milanex.charadesapp.game.SoundManager;
-import net.milanex.charadesapp.util.AnimUtil;
-import net.milanex.charadesapp.util.ErrorLogger;
-import net.milanex.charadesapp.util.ImageUtil;
+import app.model.Charade;
+import dorlavia.game.SoundPlayer;
+import net.milanex.charadesapp.util.AnimationUtils;
+import net.milanex.charadesapp.util.AssetImageLoader;
+import net.milanex.charadesapp.util.ExceptionLogger;
 import net.milanex.charadesapp.util.ShareUtil;
 
 /**
@@ -51,7 +51,7 @@ import net.milanex.charadesapp.util.ShareUtil;
  * call setFragment and showIfEligible before sharing, and forward activity results to
  * handleActivityResult.
  */
-public class SharePrizeView extends LinearLayout implements EventListener {
+public class SharePrizeView extends LinearLayout implements Navigator {
 
     public View rootView;
     public View deckBackground;
@@ -100,7 +100,7 @@ public class SharePrizeView extends LinearLayout implements EventListener {
         closeText = rootView.findViewById(R.id.tvNo);
         shareButton = rootView.findViewById(R.id.btShare);
 
-        AnimUtil.startAnimation(getContext(), deckBgImage, 0, R.anim.anim_rotate);
+        AnimationUtils.startAnimation(getContext(), deckBgImage, 0, R.anim.anim_rotate);
         // Starts hidden; only a successful event 74 makes it visible.
         setVisibility(GONE);
 
@@ -113,7 +113,7 @@ public class SharePrizeView extends LinearLayout implements EventListener {
      * thread.
      */
     private void claimPrize() {
-        SoundManager.getInstance().play(R.raw.sound_bought);
+        SoundPlayer.getInstance().play(R.raw.sound_bought);
         setVisibility(GONE);
         new Thread(() -> savePrizeAndNotify()).start();
     }
@@ -123,8 +123,8 @@ public class SharePrizeView extends LinearLayout implements EventListener {
      * fails on the background thread.
      */
     private void savePrizeAndNotify() {
-        DeckRN.unlockPrizeDeck(getContext());
-        ((BaseActivity)activity).postEvent(SharePrizeView.class, 59, true);
+        DeckPresenter.markShareDone(getContext());
+        ((BaseActivity)activity).dispatch(SharePrizeView.class, 59, true);
     }
 
     private void showShareDialog() {
@@ -180,7 +180,7 @@ public class SharePrizeView extends LinearLayout implements EventListener {
         ShareLinkContent content = (new ShareLinkContent.Builder().setContentUrl(Uri.parse(getContext().getString(R.string.share_fb))).setShareHashtag(new ShareHashtag.Builder().setHashtag("#DorlaviaApp").build()).build());
         // The dialog is built from the fragment, so its result reaches the fragment's
         // onActivityResult. That must call handleActivityResult for onSuccess to fire.
-        FacebookDialogBase<ShareContent, Sharer.Result> shareDialog = new ShareDialog(fragment);
+        FacebookDialogBase<ShareContent<?, ?>, Sharer.Result> shareDialog = new ShareDialog(fragment);
 
         callbackManager = CallbackManager.Factory.create();
 
@@ -214,13 +214,13 @@ public class SharePrizeView extends LinearLayout implements EventListener {
 
     private void dismissPrize() {
         // Closing turns the offer off for later checks in showIfEligible.
-        ShareRN.setShowSharePrize(getContext(), false);
+        AppSettings.setShareCanShow(getContext(), false);
 
         setVisibility(GONE);
     }
 
     @Override
-    public void postEvent(Class cls, int eventType, boolean success, Object... params) {
+    public void dispatch(Class cls, int eventType, boolean success, Object... params) {
         try {
             // Off the main thread with an activity known, the event is moved to the UI thread.
             // Without an activity it runs on the calling thread.
@@ -232,7 +232,7 @@ public class SharePrizeView extends LinearLayout implements EventListener {
                         try {
                             handleEvent(cls, eventType, success, params);
                         } catch (Exception e) {
-                            ErrorLogger.log(e);
+                            ExceptionLogger.logException(e);
                             e.getMessage();
                         }
                     }
@@ -243,7 +243,7 @@ public class SharePrizeView extends LinearLayout implements EventListener {
                 handleEvent(cls, eventType, success, params);
             }
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            ExceptionLogger.logException(e);
             e.getMessage();
         }
     }
@@ -261,11 +261,11 @@ public class SharePrizeView extends LinearLayout implements EventListener {
     }
 
     public void handleEvent(Class cls, int eventType, boolean success, Object... params) throws Exception {
-        // A failed 74 is ignored and the view stays hidden. On success, params[0] must be a Deck.
+        // A failed 74 is ignored and the view stays hidden. On success, params[0] must be a Charade.
         if (eventType == 74 && success) {
 
-            Deck shop = (Deck) params[0];
-            ImageUtil.loadAssetImage(getContext(), "charadesicons/" + shop.icon, deckIconImage);
+            Charade shop = (Charade) params[0];
+            AssetImageLoader.loadAssetPng(getContext(), "charadesicons/" + shop.icon, deckIconImage);
             deckNameText.setText(shop.name);
 
             setVisibility(VISIBLE);
@@ -273,8 +273,8 @@ public class SharePrizeView extends LinearLayout implements EventListener {
 
         // On 75 the deck is loaded by the stored prize deck id.
         if (eventType == 75) {
-            DeckRN deckPrizeNetwork = new DeckRN(getContext(), this);
-            deckPrizeNetwork.loadDeck(DeckRN.getPrizeDeckId(getContext()));
+            DeckPresenter deckPrizeNetwork = new DeckPresenter(getContext(), this);
+            deckPrizeNetwork.findDeckByNameAsync(DeckPresenter.getSharePrize(getContext()));
         }
     }
 
@@ -290,13 +290,13 @@ public class SharePrizeView extends LinearLayout implements EventListener {
         this.activity = activity;
         setVisibility(GONE);
 
-        if(!ShareRN.isShareAvailable())
+        if(!AppSettings.isFeatureEnabled())
             return;
 
-        if(PremiumRN.isPremium(getContext()))
+        if(UserPrefs.isPremium(getContext()))
             return;
 
-        if (!ShareRN.shouldShowSharePrize(getContext()))
+        if (!AppSettings.shouldShowShareCard(getContext()))
             return;
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
@@ -308,11 +308,11 @@ public class SharePrizeView extends LinearLayout implements EventListener {
         // link is loaded directly.
         String deckLink = prefs.getString(activity.getString(R.string.prefs_share_deck_prize), "");
         if (deckLink.isEmpty()) {
-            DeckRN deckPrizeNetwork = new DeckRN(getContext(), this);
-            deckPrizeNetwork.requestPrizeDeck();
+            DeckPresenter deckPrizeNetwork = new DeckPresenter(getContext(), this);
+            deckPrizeNetwork.pickSharePrizeAsync();
         } else {
-            DeckRN deckPrizeNetwork = new DeckRN(getContext(), this);
-            deckPrizeNetwork.loadDeck(deckLink);
+            DeckPresenter deckPrizeNetwork = new DeckPresenter(getContext(), this);
+            deckPrizeNetwork.findDeckByNameAsync(deckLink);
         }
     }
 }
