@@ -25,7 +25,8 @@ import net.milanex.charadesapp.ui.activities.SplashActivity;
 public class AppStart {
 
     /** Starts the app and returns the screen that the splash opens, once it has been built. */
-    public static Activity launch(long timeoutMillis) throws InterruptedException {
+    public static Activity launch(long timeoutMillis) throws Exception {
+        AppTests.reset();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowActivity shadowSplash = shadowOf(splash);
         ShadowActivity.PermissionsRequest request = shadowSplash.getLastRequestedPermission();

@@ -44,7 +44,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // The data map takes precedence. getNotification() is read only when there is no data map. A missing
         // "title" or "body" key yields null.
         Map<String, String> data = remoteMessage.getData();
-        if (data != null) {
+        if (data != null && !data.isEmpty()) {
             messageTitle = data.get("title");
             messageBody = data.get("body");
 

@@ -147,14 +147,14 @@ public class CharadeListActivity extends BaseActivity {
                 public boolean onQueryTextSubmit(String query) {
 
                     try {
-                        // Any non-empty text change sets searching. While it is set, a submit only
-                        // clears the flag and runs no search, so the next submit is the one that
-                        // searches.
+                        // A search sets searching and any non-empty text change clears it, so a
+                        // repeated submit of the same query only clears the flag.
                         if (isSearching()){
                             searching = false;
                             return false;
                         }
 
+                        searching = true;
                         pbLoading.setVisibility(View.VISIBLE);
                         viewContent.setVisibility(View.GONE);
 
@@ -180,7 +180,7 @@ public class CharadeListActivity extends BaseActivity {
                         if (newText.length() == 0){
                             return false;
                         }
-                        searching = true;
+                        searching = false;
                     } catch (Exception e) {
                         ExceptionLogger.logException(e);
                         e.getMessage();

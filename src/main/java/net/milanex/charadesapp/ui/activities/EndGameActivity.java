@@ -330,12 +330,12 @@ public class EndGameActivity extends BaseActivity {
     }
 
     /**
-     * The same charade is passed under the same extra key. finish() removes this screen so leaving
+     * The charade goes in the list GameActivity reads. finish() removes this screen so leaving
      * the new game does not land back on the old summary.
      */
     public void restartGame() {
         Intent intent = new Intent(this, GameActivity.class);
-        intent.putExtra(getString(R.string.intent_charade), charade);
+        intent.putExtra(getString(R.string.intent_charade_list), new ArrayList<>(java.util.Collections.singletonList(charade)));
         startActivity(intent);
 
         //close summary page

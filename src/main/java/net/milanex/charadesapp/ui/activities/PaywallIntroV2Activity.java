@@ -92,7 +92,7 @@ public class PaywallIntroV2Activity extends BaseActivity {
         // must also be handled by getPriceDescription, or its price text is empty.
         purchaseManager.requestPrices(skus);
 
-        viewContinueWithoutPremium.setVisibility(UserPrefs.shouldShowRegionalAds(this) ? View.VISIBLE : View.GONE);
+        viewContinueWithoutPremium.setVisibility(getIntent().getBooleanExtra(getString(R.string.intent_need_free_button), false) || UserPrefs.shouldShowRegionalAds(this) ? View.VISIBLE : View.GONE);
 
         gbPurchase.setOnClickListener(view -> onClickPurchase());
 

@@ -157,9 +157,8 @@ public class SearchCharadeActivity extends BaseActivity {
                 public boolean onQueryTextSubmit(String query)
                 {
                     try {
-                        // Any non-empty text change sets searchSubmitted. The next submit then
-                        // only clears the flag and returns without searching. A search starts only
-                        // on a non-empty submit with no text change since the previous submit.
+                        // A search sets searchSubmitted and any non-empty text change clears it,
+                        // so a repeated submit of the same query only clears the flag.
                         if (query.length() == 0 || searchSubmitted == true)
                         {
                             searchSubmitted = false;
@@ -171,6 +170,7 @@ public class SearchCharadeActivity extends BaseActivity {
                         pbLoading.setVisibility(View.VISIBLE);
                         rvDorlavia.setVisibility(View.GONE);
 
+                        searchSubmitted = true;
                         searcher.loadDecksAsync(query);
 
                     }
@@ -190,7 +190,7 @@ public class SearchCharadeActivity extends BaseActivity {
                             return false;
                         }
 
-                        searchSubmitted = true;
+                        searchSubmitted = false;
                     }
                     catch (Exception e) {
                         ExceptionLogger.logException(e);
@@ -234,7 +234,7 @@ public class SearchCharadeActivity extends BaseActivity {
     public void showDorlavia (ArrayList<Charade> dorlavia) throws Exception
     {
         // Setup happens only on the first result: the adapter, a view cache of 8, the shared pool
-        // and a 2-column vertical staggered grid. Later calls only notify the adapter it changed.
+        // and a 2-column vertical staggered grid. Later calls hand the adapter the new list.
         if(imagesAdapter == null)
         {
             imagesAdapter = new CharadeImagesAdapter(this, this, dorlavia, CharadeImagesAdapter.LayoutType.Vertical);
@@ -244,6 +244,7 @@ public class SearchCharadeActivity extends BaseActivity {
             rvDorlavia.setAdapter(imagesAdapter);
         }
 
+        imagesAdapter.setDorlavia(dorlavia);
         imagesAdapter.notifyDataSetChanged();
 
         pbLoading.setVisibility(View.GONE);

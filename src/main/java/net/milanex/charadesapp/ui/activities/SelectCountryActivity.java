@@ -184,9 +184,9 @@ public class SelectCountryActivity extends BaseActivity implements TextWatcher {
 
         boolean hasCountry = UserPrefs.getCountry(this).isEmpty() == false;
 
-        // With an unlocker and a saved country, the screen just closes. With an unlocker and no
-        // country, it opens MainActivity. Without one, it opens the tutorial.
-        if(UserPrefs.hasUnlocker(this))
+        // Once the tutorial was seen, a saved country just closes the screen and no country opens
+        // MainActivity. Before that, it opens the tutorial.
+        if(TutorialPrefs.isTutorialSeen(this))
         {
             if(hasCountry)
             {

@@ -60,8 +60,8 @@ public class ThemesActivity extends BaseActivity {
   }
 
   public final void finishWithTheme(Theme theme) {
-    // The saved name plus RESULT_OK lets the caller know a theme was chosen.
-    ThemeUtils.saveTheme(this, theme.getName());
+    // The saved sku plus RESULT_OK lets the caller know a theme was chosen.
+    ThemeUtils.saveTheme(this, theme.getSku());
     setResult(RESULT_OK);
     finish();
   }

@@ -176,6 +176,7 @@ public class MainStatisticsFragment extends BaseFragment {
 	 *
 	 */
 	public final void clearStatistics() {
+		CounterModule.resetCounters(getContext());
 		statisticsPresenter.loadRecentObjects();
 	}
 
@@ -185,6 +186,7 @@ public class MainStatisticsFragment extends BaseFragment {
 	 */
 	public final void loadStatistics() {
         statisticsPresenter.loadFavoriteObjects();
+        loadHistory();
 	}
 
 	/**

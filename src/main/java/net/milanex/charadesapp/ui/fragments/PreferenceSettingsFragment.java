@@ -85,6 +85,7 @@ public class PreferenceSettingsFragment extends BasePreferenceFragment implement
 
     @Override
     public void addPreferences() throws Exception {
+        addPreferencesFromResource(R.xml.preference_settings);
     }
 
     @Override

@@ -328,7 +328,7 @@ public class BottomBarView extends LinearLayout implements View.OnClickListener,
                 break;
             case PLAY_ID:
                 resetTabs();
-                detachCurrentFragment();
+                attachCurrentFragment();
                 selectTab(MainDorlaviaFragment.class);
                 highlightTab(playButton, playIcon, 3);
                 break;

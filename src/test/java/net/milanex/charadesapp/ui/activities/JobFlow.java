@@ -1,0 +1,182 @@
+package net.milanex.charadesapp.ui.activities;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+
+import app.bridge.UserPrefs;
+import app.model.Charade;
+import net.milanex.charadesapp.AppStart;
+import net.milanex.charadesapp.R;
+
+/** Steps a user takes through the app's screens, shared by the job tests of issue 8. */
+public final class JobFlow {
+
+    private JobFlow() {
+    }
+
+    /** Birthday and country stored by the app's own prefs code, then the app started as a user does. */
+    public static MainActivity startMain() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        UserPrefs.setUserBirthday(context, 1, 1, 1990);
+        UserPrefs.setCountry(context, "us");
+        MainActivity main = (MainActivity) AppStart.launch(30000);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the paywall that the home screen opens on start for adults
+        }
+        return main;
+    }
+
+    public static void until(BooleanSupplier condition) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** A tap; ButterKnife takes one click per main-looper turn, so the turn is let run. */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Waits for the deck in a deck list, lays the list out and taps the deck's tile. */
+    public static void tapDeck(RecyclerView list, int deckId) throws Exception {
+        until(() -> tile(list, deckId) != null);
+        click(tile(list, deckId));
+    }
+
+    /** Lays a list out on a tall screen, so that its rows are bound as a user would see them. */
+    public static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+    }
+
+    private static View tile(RecyclerView list, int deckId) {
+        layOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View image = list.getChildAt(i).findViewById(R.id.ivImage);
+            if (list.getChildViewHolder(list.getChildAt(i)).getClass().getSimpleName().equals("CharadeImageHolder")
+                    && image.getTag(R.string.tag_id_charade) != null
+                    && ((Charade) image.getTag(R.string.tag_id_charade)).id == deckId) {
+                return list.getChildAt(i).findViewById(R.id.container);
+            }
+        }
+        return null;
+    }
+
+    /** Builds the screen that the activity started last, as Android would. */
+    public static <T extends Activity> T open(Activity from, Class<T> screen) {
+        return launch(from, screen).get();
+    }
+
+    public static <T extends Activity> ActivityController<T> launch(Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || !next.getComponent().getClassName().equals(screen.getName())) {
+            throw new AssertionError("expected " + screen.getSimpleName() + " but got " + next);
+        }
+        return Robolectric.buildActivity(screen, next).setup();
+    }
+
+    /** Main screen -> deck tile -> intro screen with its unlock check done. */
+    public static CharadeIntroScreenActivity openIntro(MainActivity main, int deckId) throws Exception {
+        tapDeck(main.findViewById(R.id.rvDorlavia), deckId);
+        CharadeIntroScreenActivity intro = open(main, CharadeIntroScreenActivity.class);
+        until(() -> intro.viewLoading.getVisibility() == View.GONE);
+        return intro;
+    }
+
+    /** Builds the game and gives the device an accelerometer; returns once the first word shows. */
+    public static GameActivity startRound(Activity from) throws Exception {
+        return startRound(open(from, GameActivity.class));
+    }
+
+    public static GameActivity startRound(GameActivity game) throws Exception {
+        shadowOf((SensorManager) game.getSystemService(Context.SENSOR_SERVICE))
+                .addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        until(() -> game.gameController.running);
+        advance(3200 + 7000 + 100); // get-ready animation, then the countdown
+        return game;
+    }
+
+    /** Plays one round of the deck: one word right, one passed, one shown when the time runs out. */
+    public static EndGameV6Activity playRound(CharadeIntroScreenActivity intro) throws Exception {
+        click(intro.gameButtonPlay.backgroundView);
+        GameActivity game = startRound(intro);
+        tilt(game, 9.5f);
+        tilt(game, 0f);
+        tilt(game, -9.5f);
+        tilt(game, 0f);
+        advance(95000);
+        return open(game, EndGameV6Activity.class);
+    }
+
+    /** The phone held with the given z acceleration for a little over the answer lockout. */
+    public static void tilt(GameActivity game, float z) {
+        SensorManager sensors = (SensorManager) game.getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(accelerometer).setValues(new float[]{0f, 0f, z}).setTimestamp(1L).build());
+        advance(1100);
+    }
+
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** True when a visible text view under root shows exactly this text. */
+    public static boolean shows(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return false;
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return true;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** An ad that the user watches to its end: it hands the reward to the app's own listener. */
+    public static class WatchedAd extends RewardedAd {
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        }
+
+        @Override
+        public void show(Activity activity, OnUserEarnedRewardListener listener) {
+            listener.onUserEarnedReward(new RewardItem() {
+            });
+        }
+    }
+}

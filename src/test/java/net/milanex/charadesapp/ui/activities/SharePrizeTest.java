@@ -1,0 +1,131 @@
+package net.milanex.charadesapp.ui.activities;
+
+import static net.milanex.charadesapp.Screens.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.facebook.internal.NativeProtocol;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import app.bridge.DeckPresenter;
+import app.bridge.UserPrefs;
+import app.dao.BoughtItemsDao;
+
+import net.milanex.charadesapp.R;
+import net.milanex.charadesapp.Screens;
+import net.milanex.charadesapp.ui.views.SharePrizeView;
+
+/**
+ * Share to win a prize deck: the popup and the card offer a deck picked once for an unpaid user;
+ * a finished share (Facebook's answer, or a share app's RESULT_OK) adds it to the bought items.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SharePrizeTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        Screens.start();
+        // What Android does at process start and install: it creates the content providers of the
+        // manifest (the Facebook SDK starts itself in its own) and grants INTERNET. Robolectric
+        // does neither by itself.
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "net.milanex.charadesapp.FacebookInitProvider");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+    }
+
+    private String pickPrize() throws Exception {
+        boolean[] picked = new boolean[1];
+        new DeckPresenter(app, (source, code, ok, args) -> picked[0] = code == 75).pickSharePrizeAsync();
+        until(() -> picked[0]);
+        return DeckPresenter.getSharePrize(app);
+    }
+
+    @Test
+    public void popupSharedOnFacebookWinsThePrizeDeck() throws Exception {
+        String prize = pickPrize();
+        PopupShareActivity popup = Robolectric.buildActivity(PopupShareActivity.class).setup().get();
+        assertTrue(until(() -> popup.tvDeckName.getText().length() > 0));
+
+        popup.btFace.performClick();
+        ShadowActivity.IntentForResult facebook = shadowOf(popup).getNextStartedActivityForResult();
+        assertEquals("com.facebook.FacebookActivity", facebook.intent.getComponent().getClassName());
+        shadowOf(popup).receiveResult(facebook.intent, Activity.RESULT_OK,
+                NativeProtocol.createProtocolResultIntent(facebook.intent, new Bundle(), null));
+
+        assertTrue(until(() -> popup.isFinishing()));
+        assertEquals(Activity.RESULT_OK, shadowOf(popup).getResultCode());
+        assertTrue(new BoughtItemsDao(app).isBought(prize));
+        assertTrue(DeckPresenter.wasShareAlreadyDone(app));
+    }
+
+    @Test
+    public void cardOnTheMainScreenWinsThePrizeThroughAShareApp() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putInt(app.getString(R.string.prefs_share_main_activity_count), 13).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment play = main.getSupportFragmentManager().getFragments().get(0);
+        SharePrizeView card = new SharePrizeView(main);
+        card.setFragment(play);
+
+        card.showIfEligible(main);
+        assertTrue(until(() -> card.getVisibility() == View.VISIBLE));
+        String prize = DeckPresenter.getSharePrize(app);
+        assertFalse(prize.isEmpty());
+
+        card.shareButton.performClick();
+        AlertDialog choice = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(choice).clickOnItem(1);
+        Intent share = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertTrue(share.getAction().equals(Intent.ACTION_SEND) || share.getAction().equals(Intent.ACTION_VIEW));
+        card.handleActivityResult(999, Activity.RESULT_OK, null);
+
+        assertTrue(until(() -> new BoughtItemsDao(app).isBought(prize)));
+        assertEquals(View.GONE, card.getVisibility());
+        card.showIfEligible(main);
+        Screens.settle(300);
+        assertEquals(View.GONE, card.getVisibility());
+    }
+
+    @Test
+    public void prizeIsPickedOnceAndNeverForPremium() throws Exception {
+        UserPrefs.setPremium(app, true);
+        new DeckPresenter(app, null).pickSharePrizeAsync();
+        Screens.settle(300);
+        assertEquals("", DeckPresenter.getSharePrize(app));
+
+        UserPrefs.setPremium(app, false);
+        String prize = pickPrize();
+        assertFalse(prize.isEmpty());
+        new DeckPresenter(app, null).pickSharePrizeAsync();
+        Screens.settle(300);
+        assertEquals(prize, DeckPresenter.getSharePrize(app));
+
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString(app.getString(R.string.prefs_share_deck_prize), "ch_none").commit();
+        PopupShareActivity popup = Robolectric.buildActivity(PopupShareActivity.class).setup().get();
+        assertTrue(until(() -> popup.isFinishing()));
+    }
+}

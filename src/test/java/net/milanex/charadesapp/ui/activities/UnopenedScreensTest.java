@@ -1,0 +1,216 @@
+package net.milanex.charadesapp.ui.activities;
+
+import static net.milanex.charadesapp.Screens.nextStarted;
+import static net.milanex.charadesapp.Screens.storeReportsPurchase;
+import static net.milanex.charadesapp.Screens.until;
+import static net.milanex.charadesapp.Screens.untilStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+
+import app.bridge.PurchaseModule;
+import app.bridge.TutorialPrefs;
+import app.bridge.UserPrefs;
+import app.dao.CharadeDao;
+import app.dao.GameHistoryDao;
+import app.model.Charade;
+import app.model.Word;
+
+import net.milanex.charadesapp.R;
+import net.milanex.charadesapp.Screens;
+import net.milanex.charadesapp.ui.fragments.MainNewShopFragment;
+import net.milanex.charadesapp.ui.views.GameButtonView;
+
+/**
+ * Screens that nothing in the app opens, each started by an intent as a caller would and doing its
+ * own job. (CharadeIntroActivity's deck purchase and MainShopFragment's theme purchase are in
+ * PurchaseScreensTest.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UnopenedScreensTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        Screens.start();
+    }
+
+    private <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    private boolean shown(int flag) {
+        return androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).getBoolean(app.getString(flag), false);
+    }
+
+    private String storeLink(String packageName) {
+        return "market://details?id=" + packageName;
+    }
+
+    /** The purchase the screen started, reported bought by the store, makes the user premium. */
+    private void assertSellsPremium(PurchaseModule module, String sku) throws Exception {
+        storeReportsPurchase(module, sku);
+        assertTrue(untilStarted(SplashActivity.class));
+        assertTrue(UserPrefs.isPremium(app));
+    }
+
+    @Test
+    public void adultWarningStoresTheAnswerAndGoesToTheMainScreen() {
+        AdultWarningActivity warning = open(AdultWarningActivity.class);
+        warning.findViewById(R.id.btShow).performClick();
+
+        assertTrue(TutorialPrefs.isAdultContentAllowed(app));
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(warning.isFinishing());
+    }
+
+    @Test
+    public void olderEndScreenShowsTheScoreSavesTheGameAndPlaysAgain() throws Exception {
+        Charade deck = new CharadeDao(app).get(1);
+        ArrayList<Word> played = new ArrayList<>();
+        for (String text : new String[]{"Swim", "Read", "Sing"}) {
+            Word word = new Word();
+            word.word = text;
+            played.add(word);
+        }
+        ArrayList<Word> correct = new ArrayList<>(played.subList(0, 2));
+        Intent intent = new Intent(app, EndGameActivity.class)
+                .putExtra(app.getString(R.string.intent_charade), deck)
+                .putExtra(app.getString(R.string.intent_played_words), played)
+                .putExtra(app.getString(R.string.intent_correct_answers), correct);
+        EndGameActivity end = Robolectric.buildActivity(EndGameActivity.class, intent).setup().get();
+
+        assertEquals(app.getString(R.string.end_right_words).replace("{count}", "2"), end.tvGuessesCount.getText().toString());
+        assertTrue(until(() -> !new GameHistoryDao(app).getHistoryGroups().isEmpty()));
+
+        end.btPlayAgain.performClick();
+        Intent again = shadowOf(end).getNextStartedActivity();
+        GameActivity game = Robolectric.buildActivity(GameActivity.class, again).create().get();
+        assertEquals(deck.id, game.charadeList.get(0).id);
+    }
+
+    @Test
+    public void galleryTakesItsToolbarAsActionBarAndCloses() {
+        GalleryActivity gallery = open(GalleryActivity.class);
+        assertNotNull(gallery.getSupportActionBar());
+
+        gallery.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        assertTrue(gallery.isFinishing());
+    }
+
+    @Test
+    public void decksPaywallSellsTheChosenPlan() throws Exception {
+        PaywallDecksActivity paywall = open(PaywallDecksActivity.class);
+        assertTrue(until(() -> paywall.selectedPlan != null));
+        paywall.findViewById(R.id.cvPlanYear).performClick();
+
+        paywall.gbPurchase.backgroundView.performClick();
+        assertSellsPremium(paywall.billing, paywall.selectedPlan);
+        assertEquals("premium_year", UserPrefs.getPremiumPlan(app));
+    }
+
+    @Test
+    public void olderIntroPaywallSellsTheChosenPlan() throws Exception {
+        PaywallIntroActivity paywall = open(PaywallIntroActivity.class);
+        assertTrue(until(() -> paywall.pvWeek.isSelected()));
+
+        paywall.gbPurchase.backgroundView.performClick();
+        assertSellsPremium(paywall.billingManager, paywall.getSelectedSku());
+    }
+
+    @Test
+    public void premiumScreenSellsLifetimePremium() throws Exception {
+        PremiumActivity premium = open(PremiumActivity.class);
+        premium.btBuy.performClick();
+        assertSellsPremium(premium.billing, "premium");
+    }
+
+    @Test
+    public void premiumPopupSellsLifetimePremium() throws Exception {
+        PopupPremiumActivity popup = open(PopupPremiumActivity.class);
+        popup.btPremium.performClick();
+        assertSellsPremium(popup.purchaseManager, "premium");
+    }
+
+    @Test
+    public void premiumOfferSellsTheOffer() throws Exception {
+        PremiumOfferActivity offer = open(PremiumOfferActivity.class);
+        offer.btPurchase.performClick();
+        assertSellsPremium(offer.billing, offer.sku);
+        assertEquals("premium_year_offer", UserPrefs.getPremiumPlan(app));
+    }
+
+    @Test
+    public void premiumAsScreenHostsTheShopThatSellsTheChosenPlan() throws Exception {
+        PremiumAsScreenActivity screen = open(PremiumAsScreenActivity.class);
+        MainNewShopFragment shop = (MainNewShopFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("premium_screen_fragment");
+        assertTrue(until(() -> "premium_year".equals(shop.getSelectedSku())));
+
+        ((GameButtonView) shop.getView().findViewById(R.id.gameButtonPurchase)).backgroundView.performClick();
+        assertSellsPremium(shop.billingHelper, shop.getSelectedSku());
+    }
+
+    @Test
+    public void promotionPopupsOpenTheirGameInTheStore() {
+        PopupDrinkOrDareActivity drinkOrDare = open(PopupDrinkOrDareActivity.class);
+        assertTrue(shown(R.string.prefs_drinkordare_popup_showed));
+        drinkOrDare.findViewById(R.id.btDownload).performClick();
+        assertEquals(storeLink(app.getString(R.string.drinkordare_package)), nextStarted().getDataString());
+        assertTrue(drinkOrDare.isFinishing());
+
+        WizardActivity wizard = open(WizardActivity.class);
+        assertTrue(shown(R.string.prefs_wizard_popup_showed));
+        wizard.findViewById(R.id.btDownload).performClick();
+        assertEquals(storeLink(app.getString(R.string.wizard_package)), nextStarted().getDataString());
+
+        WoshActivity wosh = open(WoshActivity.class);
+        assertTrue(shown(R.string.prefs_wosh_popup_showed));
+        wosh.findViewById(R.id.ivBackground).performClick();
+        assertEquals(storeLink(app.getString(R.string.wosh_package)), nextStarted().getDataString());
+    }
+
+    @Test
+    public void warningAnswersContinueOrClose() throws Exception {
+        Intent intent = WarningActivity.newWarningIntent(app, R.drawable.ic_themes, "Title", "Careful", "Desc", "Go", true, true);
+        WarningActivity warning = Robolectric.buildActivity(WarningActivity.class, intent).setup().get();
+        assertEquals("Careful", warning.tvWarning.getText().toString());
+        warning.btContinue.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(warning).getResultCode());
+        assertTrue(warning.isFinishing());
+        Screens.settle(50);
+
+        WarningActivity closing = Robolectric.buildActivity(WarningActivity.class, intent).setup().get();
+        closing.btClose.performClick();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(closing).getResultCode());
+    }
+
+    @Test
+    public void codderPopupOpensTheProfileAndIsNotShownAgain() {
+        org.robolectric.android.controller.ActivityController<CodderActivity> codder =
+                Robolectric.buildActivity(CodderActivity.class).setup();
+        codder.get().llInsta.performClick();
+        Intent profile = shadowOf(codder.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, profile.getAction());
+        assertTrue(profile.getDataString().contains("instagram.com"));
+
+        codder.pause().stop().destroy();
+        assertTrue(UserPrefs.isCodderPopupClosed(app));
+    }
+}

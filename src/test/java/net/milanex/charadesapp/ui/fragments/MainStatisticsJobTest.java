@@ -1,0 +1,66 @@
+package net.milanex.charadesapp.ui.fragments;
+
+import static net.milanex.charadesapp.ui.activities.JobFlow.click;
+import static net.milanex.charadesapp.ui.activities.JobFlow.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.bridge.CounterModule;
+import app.dao.GameHistoryDao;
+import app.model.Statistic;
+import net.milanex.charadesapp.AppTests;
+import net.milanex.charadesapp.R;
+import net.milanex.charadesapp.ui.activities.JobFlow;
+import net.milanex.charadesapp.ui.activities.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainStatisticsJobTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppTests.reset();
+    }
+
+    @Test
+    public void tabShowsCountersAndHistoryByDayAndClears() throws Exception {
+        MainActivity main = JobFlow.startMain();
+        JobFlow.playRound(JobFlow.openIntro(main, 1)); // 3 words played, 1 right
+        until(() -> CounterModule.getCounter(main, 1) == 1 && !new GameHistoryDao(main).getHistoryGroups().isEmpty());
+
+        click(main.findViewById(R.id.llStatistics));
+        MainStatisticsFragment tab = (MainStatisticsFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(MainStatisticsFragment.class.getName());
+        until(() -> tab.statisticsAdapter != null && tab.historyAdapter != null);
+        // games, guessed, passed, best, worst
+        assertEquals(Arrays.asList("1", "1", "2", "1", "1"), shown(tab.statisticsAdapter.items));
+        assertEquals(1, tab.historyAdapter.items.size());
+        JobFlow.layOut(tab.rvItems);
+        assertTrue(JobFlow.shows(tab.rvItems, "Act it Out"));
+
+        click(tab.getView().findViewById(R.id.btClear));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        until(() -> tab.historyAdapter.items.isEmpty());
+        until(() -> shown(tab.statisticsAdapter.items).equals(Arrays.asList("0", "0", "0", "--", "--")));
+    }
+
+    private static List<String> shown(List<Statistic> counters) {
+        List<String> values = new ArrayList<>();
+        for (Statistic counter : counters) {
+            values.add(counter.displayValue);
+        }
+        return values;
+    }
+}

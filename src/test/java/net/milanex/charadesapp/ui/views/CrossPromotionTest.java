@@ -1,0 +1,128 @@
+package net.milanex.charadesapp.ui.views;
+
+import static net.milanex.charadesapp.Screens.nextStarted;
+import static net.milanex.charadesapp.Screens.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.bridge.GameCatalog;
+import app.bridge.UserPrefs;
+
+import net.milanex.charadesapp.R;
+import net.milanex.charadesapp.Screens;
+import net.milanex.charadesapp.ui.activities.MainActivity;
+import net.milanex.charadesapp.ui.adapters.PremiumBannerPagerAdapter;
+import net.milanex.charadesapp.ui.fragments.MainSettingsFragment;
+
+/**
+ * Cross-promotion: the promoted games of GameCatalog (per language, drink-or-dare only while its
+ * flag is on) in the More tab list, the bottom bar, the end-of-game card and the Play tab banner;
+ * each opens the game's store page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CrossPromotionTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final String drinkOrDare = RuntimeEnvironment.getApplication().getString(R.string.drinkordare_package);
+    private final String wosh = RuntimeEnvironment.getApplication().getString(R.string.wosh_package);
+
+    @Before
+    public void setUp() throws Exception {
+        Screens.start();
+        UserPrefs.setUserBirthday(app, 1, 1, 1990);
+        UserPrefs.setPremium(app, true);
+    }
+
+    private static String lastStoreLink() {
+        String link = null;
+        for (Intent next = nextStarted(); next != null; next = nextStarted()) {
+            link = next.getDataString();
+        }
+        return link;
+    }
+
+    @Test
+    public void moreTabListsTheGamesAndOpensTheirStorePage() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getBottomBar().setSelectedItem(R.id.llSettings);
+        assertTrue(until(() -> main.getSupportFragmentManager().findFragmentByTag(MainSettingsFragment.class.getName()) != null));
+        MainSettingsFragment more = (MainSettingsFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(MainSettingsFragment.class.getName());
+        RecyclerView list = more.getView().findViewById(R.id.rvArtgsGameList);
+        assertEquals(View.VISIBLE, more.getView().findViewById(R.id.llArtgsGames).getVisibility());
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        RecyclerView.ViewHolder row = list.getAdapter().onCreateViewHolder(list, 0);
+        list.getAdapter().onBindViewHolder(row, 1);
+        row.itemView.findViewById(R.id.btDownload).performClick();
+
+        assertEquals("market://details?id=" + wosh, lastStoreLink());
+    }
+
+    @Test
+    public void catalogFollowsTheLanguageAndTheDrinkOrDareFlag() {
+        GameCatalog catalog = new GameCatalog(app, null);
+        assertEquals(2, catalog.getAllGames().size());
+        assertEquals(drinkOrDare, catalog.getAvailableGames().get(0).packageName);
+
+        UserPrefs.setLanguage(app, "fr");
+        assertEquals(1, catalog.getAllGames().size());
+        assertTrue(catalog.getDrinkOrDareGames().isEmpty());
+
+        UserPrefs.setLanguage(app, "de");
+        assertTrue(catalog.getAllGames().isEmpty());
+
+        UserPrefs.setLanguage(app, "en");
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putBoolean(app.getString(R.string.prefs_hey_dare_deck_enabled), false).commit();
+        assertEquals(wosh, catalog.getAvailableGames().get(0).packageName);
+        assertEquals(1, catalog.getAllGames().size());
+    }
+
+    @Test
+    public void bottomBarAndEndGameCardOpenTheShownGame() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        ArtgsBottomBarView bar = new ArtgsBottomBarView(screen);
+        bar.showBar();
+        assertEquals(View.VISIBLE, bar.rootView.getVisibility());
+        assertEquals(app.getString(R.string.artgs_game_drinkordare), bar.nameText.getText().toString());
+
+        bar.playButton.backgroundView.performClick();
+        assertEquals("market://details?id=" + drinkOrDare, lastStoreLink());
+        assertEquals(View.GONE, bar.rootView.getVisibility());
+        assertTrue(GameCatalog.getPrefBoolean(app, drinkOrDare));
+
+        ArtgsEndGameView card = new ArtgsEndGameView(screen);
+        card.refresh();
+        assertEquals(app.getString(R.string.artgs_game_drinkordare), card.nameText.getText().toString());
+        card.playButton.backgroundView.performClick();
+        assertEquals("market://details?id=" + drinkOrDare, lastStoreLink());
+    }
+
+    @Test
+    public void drinkOrDareBannerForAdultsOpensTheGame() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        PremiumBannerPagerAdapter banners = new PremiumBannerPagerAdapter(screen, null);
+        View banner = (View) banners.instantiateItem(new FrameLayout(screen), 2);
+        banner.performClick();
+        assertEquals("market://details?id=" + drinkOrDare, lastStoreLink());
+
+        UserPrefs.setUserBirthday(app, 1, 1, 2012);
+        assertTrue(!banners.isDrinkOrDareEligible()); // under 18: the Instagram banner instead
+    }
+}
