@@ -1,5 +1,5 @@
 // Stand-in for the UMP consent SDK (com.google.android.ump:user-messaging-platform), which is not served here.
-// Only the members the app calls, the status constants and canRequestAds.
+// Only the members the app calls and the status constants.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -17,8 +17,6 @@ public interface ConsentInformation {
 
     boolean isConsentFormAvailable();
 
-    /** True when the status is OBTAINED or NOT_REQUIRED. */
-    boolean canRequestAds();
 
     void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
             OnConsentInfoUpdateSuccessListener onConsentInfoUpdateSuccessListener,

@@ -11,19 +11,7 @@ public class FormError {
         int TIME_OUT = 4;
     }
 
-    private final int errorCode;
-    private final String message;
-
+    /** The app reads nothing of the error: it only takes its no-consent path. */
     public FormError(int errorCode, String message) {
-        this.errorCode = errorCode;
-        this.message = message;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getMessage() {
-        return message;
     }
 }

@@ -58,11 +58,6 @@ public final class UserMessagingPlatform {
         }
 
         @Override
-        public boolean canRequestAds() {
-            return consentStatus == ConsentStatus.OBTAINED || consentStatus == ConsentStatus.NOT_REQUIRED;
-        }
-
-        @Override
         public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                 OnConsentInfoUpdateSuccessListener onConsentInfoUpdateSuccessListener,
                 final OnConsentInfoUpdateFailureListener onConsentInfoUpdateFailureListener) {

@@ -4,21 +4,7 @@ package com.google.android.gms.ads;
 
 public class AdError {
 
-    private final int code;
-    private final String message;
-    private final String domain;
-
+    /** The app reads nothing of the error: it only takes its no-ad path. */
     public AdError(int code, String message, String domain) {
-        this.code = code;
-        this.message = message;
-        this.domain = domain;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
     }
 }

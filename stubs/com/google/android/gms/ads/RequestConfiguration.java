@@ -1,5 +1,5 @@
 // Stand-in for the AdMob SDK (com.google.android.gms:play-services-ads), which is not served here.
-// Only the members the app calls, plus getters of what it sets.
+// Only the members the app calls.
 package com.google.android.gms.ads;
 
 public class RequestConfiguration {
@@ -14,14 +14,6 @@ public class RequestConfiguration {
     private RequestConfiguration(int tagForChildDirectedTreatment, String maxAdContentRating) {
         this.tagForChildDirectedTreatment = tagForChildDirectedTreatment;
         this.maxAdContentRating = maxAdContentRating;
-    }
-
-    public int getTagForChildDirectedTreatment() {
-        return tagForChildDirectedTreatment;
-    }
-
-    public String getMaxAdContentRating() {
-        return maxAdContentRating;
     }
 
     /** A builder that starts from this configuration's values. */

@@ -1,12 +1,10 @@
 package net.milanex.charadesapp.util;
 
-import android.util.Log;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public abstract class ExceptionLogger {
-    private static final String TAG = "ExceptionLogger";
-
     public static void logException(Exception e) {
-        // Every exception goes straight to the log, with no filtering or null check here.
-        Log.e(TAG, String.valueOf(e), e);
+        // Every exception goes straight to Crashlytics' recordException, with no filtering or null check here.
+        FirebaseCrashlytics.getInstance().recordException(e);
     }
 }

@@ -154,13 +154,14 @@ public class SelectMultiDeckActivity extends BaseActivity {
                 @Override
                 public boolean onQueryTextSubmit(String query) {
                     try {
-                        // A non-empty text change sets submitPending, so the next submit only
-                        // clears the flag and starts no search. Returning false leaves
+                        // A search sets submitPending and a non-empty text change clears it, so a
+                        // repeated submit of the same query starts no search. Returning false leaves
                         // SearchView's default submit handling in place.
                         if (submitPending) {
                             submitPending = false;
                             return false;
                         } else {
+                            submitPending = true;
                             pbLoading.setVisibility(View.VISIBLE);
                             viewContent.setVisibility(View.GONE);
                             presenter.loadDecksAsync(query);
@@ -179,7 +180,7 @@ public class SelectMultiDeckActivity extends BaseActivity {
                         if (query.length() == 0) {
                             return false;
                         }
-                        submitPending = true;
+                        submitPending = false;
                     } catch (Exception e) {
                         ExceptionLogger.logException(e);
                         e.getMessage();

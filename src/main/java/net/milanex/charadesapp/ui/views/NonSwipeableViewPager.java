@@ -48,9 +48,9 @@ public class NonSwipeableViewPager extends ViewPager implements ViewPager.OnPage
     public final void installScroller() {
         // Swaps the pager's internal scroller for one with a fixed scroll duration
         try {
-            // If the field named T is not found or can't be set, the stack trace is printed and
+            // If the field named mScroller is not found or can't be set, the stack trace is printed and
             // the default scroller stays.
-            Field mScroller = ViewPager.class.getDeclaredField("T");
+            Field mScroller = ViewPager.class.getDeclaredField("mScroller");
             mScroller.setAccessible(true);
             FixedScroller scroller = new FixedScroller(getContext());
             mScroller.set(this, scroller);
