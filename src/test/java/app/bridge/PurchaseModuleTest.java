@@ -29,11 +29,12 @@ import app.dorlavia.database.DatabaseHelper;
 import app.dorlavia.database.DatabaseManager;
 import app.model.Charade;
 import net.milanex.charadesapp.AppTests;
+import net.milanex.charadesapp.Screens;
 import net.milanex.charadesapp.ui.activities.SplashActivity;
 
 /**
- * Purchases fed to PurchaseModule's listener, as the billing client hands them over after a
- * purchase flow. Nothing else makes a user paid.
+ * Purchases fed to PurchaseModule's listener, as the billing client hands them over after the
+ * purchase flow that startPurchase began. Nothing else makes a user paid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseModuleTest {
@@ -51,8 +52,7 @@ public class PurchaseModuleTest {
         helper.prepareDatabase();
         UserPrefs.setLanguage(context, "en");
         module = new PurchaseModule(context, (source, code, success, args) -> codes.add(code), null);
-        // The client exists once a connection was tried (no Play Store: it fails).
-        module.connectBilling((source, code, success, args) -> { });
+        Screens.storeConnected(module);
     }
 
     private static List<Purchase> purchase(String sku, int state) throws Exception {
@@ -75,7 +75,7 @@ public class PurchaseModuleTest {
     @Test
     public void purchasedPlanMakesTheUserPremiumAndRestarts() throws Exception {
         assertFalse(UserPrefs.isPremium(context));
-        module.pendingSku = "premium_month";
+        module.startPurchase("premium_month");
         module.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), purchase("premium_month", 0));
         long end = System.currentTimeMillis() + 10000;
         Intent restart = null;
@@ -93,9 +93,9 @@ public class PurchaseModuleTest {
     @Test
     public void onlyACompletedPurchaseOfThePendingSkuUnlocks() throws Exception {
         // A pending payment and a purchase of another product change nothing.
-        module.pendingSku = "ch_kids_movies";
+        module.startPurchase("ch_kids_movies");
         feed(0, purchase("ch_kids_movies", 4), 106);
-        module.pendingSku = "ch_kids_movies";
+        module.startPurchase("ch_kids_movies");
         feed(0, purchase("premium", 0), 106);
         assertFalse(UserPrefs.isPremium(context));
         assertFalse(new BoughtItemsDao(context).isBought("ch_kids_movies"));

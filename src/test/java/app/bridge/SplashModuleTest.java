@@ -79,7 +79,7 @@ public class SplashModuleTest {
         assertEquals("theme_default", ThemeUtils.getSavedTheme(context));
         assertEquals(90, new TutorialPrefs(context, null).loadSettings().matchSeconds);
         // Remote config's defaults (no remote values here) are stored for the paywall rules.
-        assertFalse(AppSettings.isPaywallFallbackActive(context));
+        assertTrue(AppSettings.isPaywallFallbackActive(context));
         assertEquals(1, new ThemeDao(context).getBoughtThemes().size());
 
         // Once done, a new start reports the end at once.

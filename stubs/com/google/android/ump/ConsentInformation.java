@@ -1,5 +1,5 @@
 // Stand-in for the UMP consent SDK (com.google.android.ump:user-messaging-platform), which is not served here.
-// Only the members the app calls and the status constants.
+// Only the members the app calls.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -8,9 +8,6 @@ public interface ConsentInformation {
 
     @interface ConsentStatus {
         int UNKNOWN = 0;
-        int NOT_REQUIRED = 1;
-        int REQUIRED = 2;
-        int OBTAINED = 3;
     }
 
     int getConsentStatus();

@@ -6,12 +6,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-
-import java.util.Collections;
-import java.util.Map;
 
 public class MobileAds {
 
@@ -20,17 +16,13 @@ public class MobileAds {
     private MobileAds() {
     }
 
-    /** Calls the listener on the main thread with a status whose adapter map is empty. */
+    /** Calls the listener on the main thread: no mediation adapter is there to start. */
     public static void initialize(Context context, final OnInitializationCompleteListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
                     listener.onInitializationComplete(new InitializationStatus() {
-                        @Override
-                        public Map<String, AdapterStatus> getAdapterStatusMap() {
-                            return Collections.emptyMap();
-                        }
                     });
                 }
             }

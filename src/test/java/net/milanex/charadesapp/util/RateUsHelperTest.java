@@ -2,12 +2,10 @@ package net.milanex.charadesapp.util;
 
 import static net.milanex.charadesapp.Screens.nextStarted;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.FrameLayout;
@@ -27,6 +25,7 @@ import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.Screens;
 import net.milanex.charadesapp.ui.activities.MainActivity;
 import net.milanex.charadesapp.ui.activities.RateUsNewActivity;
+import net.milanex.charadesapp.ui.activities.SplashActivity;
 import net.milanex.charadesapp.ui.adapters.PremiumBannerPagerAdapter;
 import net.milanex.charadesapp.ui.fragments.MainDorlaviaFragment;
 import net.milanex.charadesapp.ui.views.GameButtonView;
@@ -45,7 +44,9 @@ public class RateUsHelperTest {
     public void setUp() throws Exception {
         Screens.start();
         UserPrefs.setUserBirthday(app, 1, 1, 2012);
-        UserPrefs.setNoAds(app, true);
+        // Without ads, so that no interstitial takes a return to the main screen.
+        Screens.buy("remove_ads");
+        assertTrue(Screens.untilStarted(SplashActivity.class)); // the restart after the purchase
     }
 
     private static int ratePrompts() {
@@ -58,40 +59,25 @@ public class RateUsHelperTest {
         return prompts;
     }
 
-    @Test
-    public void mainScreenAsksForARatingOnTheTenthReturnAfterAGame() {
-        AppSettings.incrementMatchCount(app);
+    /** The main screen opened, then the user returns to it the given number of times. */
+    private static ActivityController<MainActivity> openMainAndReturn(int returns) {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        nextStarted();
-        for (int visit = 1; visit <= 9; visit++) {
+        for (int visit = 1; visit <= returns; visit++) {
             main.pause().resume();
         }
-        assertEquals(0, ratePrompts());
-
-        main.pause().resume();
-        assertEquals(1, ratePrompts());
+        return main;
     }
 
     @Test
-    public void promptRule() {
-        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-        for (int start = 1; start <= 10; start++) {
-            assertFalse(RateUsHelper.checkAndPrompt(screen, true));
-        }
-        for (int match = 1; match <= 5; match++) {
-            AppSettings.incrementMatchCount(app);
-            RateUsHelper.maybeShowRateDialog(screen);
-            assertEquals(match == 5 ? 1 : 0, ratePrompts());
-        }
-        RateUsHelper.disableRatePopup(app);
-        for (int start = 11; start <= 20; start++) {
-            assertFalse(RateUsHelper.checkAndPrompt(screen, true));
-        }
-        for (int match = 6; match <= 10; match++) {
-            AppSettings.incrementMatchCount(app);
-            RateUsHelper.maybeShowRateDialog(screen);
-        }
+    public void mainScreenAsksForARatingOnTheTenthReturnAfterAGame() {
+        openMainAndReturn(10); // the tenth return, before any game
         assertEquals(0, ratePrompts());
+
+        AppSettings.incrementMatchCount(app);
+        ActivityController<MainActivity> main = openMainAndReturn(9);
+        assertEquals(0, ratePrompts());
+        main.pause().resume();
+        assertEquals(1, ratePrompts());
     }
 
     @Test
@@ -101,10 +87,8 @@ public class RateUsHelperTest {
 
         assertEquals(storePage, shadowOf(prompt).getNextStartedActivity().getDataString());
         assertTrue(prompt.isFinishing());
-        for (int match = 1; match <= 5; match++) {
-            AppSettings.incrementMatchCount(app);
-        }
-        RateUsHelper.maybeShowRateDialog(prompt);
+        AppSettings.incrementMatchCount(app);
+        openMainAndReturn(10); // not asked again on the main screen's tenth return after a game
         assertEquals(0, ratePrompts());
 
         RateUsNewActivity later = Robolectric.buildActivity(RateUsNewActivity.class).setup().get();

@@ -176,7 +176,6 @@ public class MainStatisticsFragment extends BaseFragment {
 	 *
 	 */
 	public final void clearStatistics() {
-		CounterModule.resetCounters(getContext());
 		statisticsPresenter.loadRecentObjects();
 	}
 

@@ -10,17 +10,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.preference.PreferenceManager;
-
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.OnUserEarnedRewardListener;
-import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -75,23 +70,22 @@ public class AdsTest {
 
     @Test
     public void noBannerForPremiumNoAdsOrUsersWhoHaveNotPlayed() throws Exception {
-        UserPrefs.setPremium(app, true);
-        MainActivity premium = openMain();
-        assertNull(premium.consentInformation);
-        assertFalse(premium.adsInitialized);
-        assertEquals(View.GONE, premium.adContainerView.getVisibility());
-
-        UserPrefs.setPremium(app, false);
-        UserPrefs.setNoAds(app, true);
-        MainActivity noAds = openMain();
-        assertTrue(noAds.adsInitialized);
-        assertNull(noAds.adView);
-
-        UserPrefs.setNoAds(app, false);
         UserPrefs.setUserPlayed(app, false);
         MainActivity notPlayed = openMain();
         assertNull(notPlayed.adView);
         assertEquals(View.GONE, notPlayed.adContainerView.getVisibility());
+
+        UserPrefs.setUserPlayed(app, true);
+        Screens.buy("remove_ads");
+        MainActivity noAds = openMain();
+        assertTrue(noAds.adsInitialized);
+        assertNull(noAds.adView);
+
+        Screens.buy("premium_week");
+        MainActivity premium = openMain();
+        assertNull(premium.consentInformation);
+        assertFalse(premium.adsInitialized);
+        assertEquals(View.GONE, premium.adContainerView.getVisibility());
     }
 
     @Test
@@ -124,18 +118,6 @@ public class AdsTest {
         assertTrue(untilStarted(EndGameV6Activity.class));
     }
 
-    /** A rewarded ad as the SDK hands it over once loaded: it gives the viewer's reward at once. */
-    static class WatchedAd extends RewardedAd {
-        @Override
-        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        }
-
-        @Override
-        public void show(Activity activity, OnUserEarnedRewardListener listener) {
-            listener.onUserEarnedReward(new com.google.android.gms.ads.rewarded.RewardItem() { });
-        }
-    }
-
     @Test
     public void adDeckOffersAVideoAndTheRewardUnlocksIt() throws Exception {
         Charade adDeck = new CharadeDao(app).queryDorlavia(UserPrefs.getLanguage2(app), "", "status = ?",
@@ -151,7 +133,7 @@ public class AdsTest {
         assertFalse(intro.gameButtonWatchAd.loading);
         assertEquals(View.GONE, intro.llPlayContent.getVisibility());
 
-        intro.rewardedAd = new WatchedAd();
+        intro.rewardedAd = new JobFlow.WatchedAd();
         intro.showRewardedAd();
 
         assertEquals(View.VISIBLE, intro.llPlayContent.getVisibility());

@@ -6,7 +6,7 @@ import static net.milanex.charadesapp.ui.activities.JobFlow.open;
 import static net.milanex.charadesapp.ui.activities.JobFlow.openIntro;
 import static net.milanex.charadesapp.ui.activities.JobFlow.startMain;
 import static net.milanex.charadesapp.ui.activities.JobFlow.text;
-import static net.milanex.charadesapp.ui.activities.JobFlow.until;
+import static net.milanex.charadesapp.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,15 +51,15 @@ public class EndGameJobTest {
         assertEquals(View.VISIBLE, end.endGamePremiumView.getVisibility()); // the upsell, for a user who is not premium
         assertEquals(View.VISIBLE, end.viewContinueButton.getVisibility());
 
-        until(() -> !new GameHistoryDao(end).getHistoryGroups().isEmpty());
+        assertTrue(until(() -> !new GameHistoryDao(end).getHistoryGroups().isEmpty()));
         List<GameHistoryDay> days = new GameHistoryDao(end).getHistoryGroups();
         GameHistory round = days.get(0).items.get(0);
         assertEquals("Act it Out", round.charadeName);
         assertEquals(3, round.totalWords);
         assertEquals(1, round.correctWords);
-        until(() -> new CharadeDao(end).get(1).score == 1);
+        assertTrue(until(() -> new CharadeDao(end).get(1).score == 1));
         for (Word played : end.playedWords) {
-            until(() -> new WordDao(end).findById(played.id).used == 1);
+            assertTrue(until(() -> new WordDao(end).findById(played.id).used == 1));
         }
 
         click(end.gbtPlayAgain.backgroundView);

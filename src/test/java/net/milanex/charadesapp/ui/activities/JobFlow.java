@@ -1,5 +1,7 @@
 package net.milanex.charadesapp.ui.activities;
 
+import static net.milanex.charadesapp.Screens.until;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,7 +22,6 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -51,15 +52,6 @@ public final class JobFlow {
         return main;
     }
 
-    public static void until(BooleanSupplier condition) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** A tap; ButterKnife takes one click per main-looper turn, so the turn is let run. */
     public static void click(View view) {
         view.performClick();
@@ -72,7 +64,7 @@ public final class JobFlow {
 
     /** Waits for the deck in a deck list, lays the list out and taps the deck's tile. */
     public static void tapDeck(RecyclerView list, int deckId) throws Exception {
-        until(() -> tile(list, deckId) != null);
+        assertTrue(until(() -> tile(list, deckId) != null));
         click(tile(list, deckId));
     }
 
@@ -113,7 +105,7 @@ public final class JobFlow {
     public static CharadeIntroScreenActivity openIntro(MainActivity main, int deckId) throws Exception {
         tapDeck(main.findViewById(R.id.rvDorlavia), deckId);
         CharadeIntroScreenActivity intro = open(main, CharadeIntroScreenActivity.class);
-        until(() -> intro.viewLoading.getVisibility() == View.GONE);
+        assertTrue(until(() -> intro.viewLoading.getVisibility() == View.GONE));
         return intro;
     }
 
@@ -125,7 +117,7 @@ public final class JobFlow {
     public static GameActivity startRound(GameActivity game) throws Exception {
         shadowOf((SensorManager) game.getSystemService(Context.SENSOR_SERVICE))
                 .addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-        until(() -> game.gameController.running);
+        assertTrue(until(() -> game.gameController.running));
         advance(3200 + 7000 + 100); // get-ready animation, then the countdown
         return game;
     }

@@ -27,7 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 import app.bridge.AppSettings;
-import app.bridge.PurchaseModule;
 import app.bridge.UserPrefs;
 import app.model.Session;
 import net.milanex.charadesapp.AppStart;
@@ -101,9 +100,7 @@ public class MainJobTest {
         assertFalse(opensPaywall(19, "en"));
         assertFalse(opensPaywall(30, "th"));
 
-        PurchaseModule store = new PurchaseModule(app, (sender, code, ok, args) -> { }, null);
-        store.startPurchase("premium_month");
-        Screens.storeReportsPurchase(store, "premium_month");
+        Screens.buy("premium_month");
         assertTrue(Screens.until(() -> UserPrefs.isPremium(app)));
         assertFalse(opensPaywall(30, "en"));
     }

@@ -1,17 +1,22 @@
 package net.milanex.charadesapp.ui.activities;
 
 import static net.milanex.charadesapp.Screens.nextStarted;
+import static net.milanex.charadesapp.Screens.storeConnected;
 import static net.milanex.charadesapp.Screens.storeReportsPurchase;
 import static net.milanex.charadesapp.Screens.until;
 import static net.milanex.charadesapp.Screens.untilStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,9 +62,10 @@ public class PurchaseScreensTest {
         assertEquals("--", paywall.pvYear.getPrice());
         assertEquals(View.GONE, paywall.viewContinueWithoutPremium.getVisibility());
 
+        storeConnected(paywall.billingManager);
         paywall.gameButtonPurchase.backgroundView.performClick();
-        assertFalse(paywall.billingManager.billingClient.isReady());
-        storeReportsPurchase(paywall.billingManager, paywall.getSelectedSku());
+        assertEquals("premium_year", paywall.billingManager.pendingSku);
+        storeReportsPurchase(paywall.billingManager, "premium_year");
 
         assertTrue(untilStarted(SplashActivity.class));
         assertTrue(UserPrefs.isPremium(app));
@@ -77,8 +83,10 @@ public class PurchaseScreensTest {
         assertEquals(View.VISIBLE, paywall.viewContinueWithoutPremium.getVisibility());
         assertTrue(until(() -> "premium_week".equals(paywall.selectedPlan)));
 
+        storeConnected(paywall.purchaseManager);
         paywall.gbPurchase.backgroundView.performClick();
-        storeReportsPurchase(paywall.purchaseManager, paywall.selectedPlan);
+        assertEquals("premium_week", paywall.purchaseManager.pendingSku);
+        storeReportsPurchase(paywall.purchaseManager, "premium_week");
 
         assertTrue(untilStarted(SplashActivity.class));
         assertTrue(UserPrefs.isPremium(app));
@@ -90,7 +98,9 @@ public class PurchaseScreensTest {
         PaywallFallbackActivity paywall = Robolectric.buildActivity(PaywallFallbackActivity.class).setup().get();
         assertTrue(until(() -> paywall.prices != null));
 
+        storeConnected(paywall.billing);
         paywall.gbPurchase.backgroundView.performClick();
+        assertEquals("premium_year", paywall.billing.pendingSku);
         storeReportsPurchase(paywall.billing, "premium_year");
 
         assertTrue(untilStarted(SplashActivity.class));
@@ -101,7 +111,9 @@ public class PurchaseScreensTest {
     public void removeAdsPopupBuysNoAds() throws Exception {
         RemoveAdsActivity popup = Robolectric.buildActivity(RemoveAdsActivity.class).setup().get();
 
+        storeConnected(popup.billing);
         popup.btPurchase.performClick();
+        assertEquals("remove_ads", popup.billing.pendingSku);
         storeReportsPurchase(popup.billing, "remove_ads");
 
         assertTrue(untilStarted(SplashActivity.class));
@@ -117,7 +129,9 @@ public class PurchaseScreensTest {
         String plan = panel.weekPlanView.getVisibility() == View.VISIBLE ? "premium_week" : "premium";
         assertTrue(until(() -> panel.weekPriceView.getText().length() > 0));
 
+        storeConnected(panel.billing);
         panel.purchaseButton.backgroundView.performClick();
+        assertEquals(plan, panel.billing.pendingSku);
         storeReportsPurchase(panel.billing, plan);
 
         assertTrue(untilStarted(SplashActivity.class));
@@ -132,8 +146,12 @@ public class PurchaseScreensTest {
         CharadeIntroActivity popup = Robolectric.buildActivity(CharadeIntroActivity.class, intent).setup().get();
         assertTrue(until(() -> popup.btBuyDeck.getVisibility() == View.VISIBLE));
 
+        popup.btBuyDeck.performClick(); // the first tap makes the billing helper (the store is not reached)
+        storeConnected(popup.billingHelper);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         popup.btBuyDeck.performClick();
-        storeReportsPurchase(popup.billingHelper, paid.sku);
+        assertEquals("ch_kids_movies", popup.billingHelper.pendingSku);
+        storeReportsPurchase(popup.billingHelper, "ch_kids_movies");
 
         assertTrue(until(() -> popup.charade.bought));
         assertEquals(Charade.STATUS_PURCHASED, new CharadeDao(app).getBySku(paid.sku).status);
@@ -154,11 +172,12 @@ public class PurchaseScreensTest {
         androidx.recyclerview.widget.RecyclerView.ViewHolder row =
                 shop.themesAdapter.onCreateViewHolder(shop.getView().findViewById(R.id.rvThemes), 0);
         shop.themesAdapter.onBindViewHolder(row, position);
+        storeConnected(shop.billingManager);
         row.itemView.findViewById(R.id.btSelect).performClick();
-        String sku = shop.selectedTheme.getSku();
-        storeReportsPurchase(shop.billingManager, sku);
+        assertEquals("theme_dark", shop.billingManager.pendingSku);
+        storeReportsPurchase(shop.billingManager, "theme_dark");
 
-        assertTrue(until(() -> bought(sku)));
+        assertTrue(until(() -> bought("theme_dark")));
     }
 
     private boolean bought(String sku) {
@@ -188,7 +207,9 @@ public class PurchaseScreensTest {
         String locked = app.getString(R.string.main_custom_add_custom_button_locked);
         assertTrue(until(() -> locked.contentEquals(add.getText())));
 
+        storeConnected(custom.actions);
         add.performClick();
+        assertEquals("unlock_custom_dorlavia", custom.actions.pendingSku);
         storeReportsPurchase(custom.actions, "unlock_custom_dorlavia");
 
         String open = app.getString(R.string.main_custom_add_custom_button);

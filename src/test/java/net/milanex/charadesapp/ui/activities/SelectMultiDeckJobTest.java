@@ -5,8 +5,9 @@ import static net.milanex.charadesapp.ui.activities.JobFlow.open;
 import static net.milanex.charadesapp.ui.activities.JobFlow.openIntro;
 import static net.milanex.charadesapp.ui.activities.JobFlow.startMain;
 import static net.milanex.charadesapp.ui.activities.JobFlow.tapDeck;
-import static net.milanex.charadesapp.ui.activities.JobFlow.until;
+import static net.milanex.charadesapp.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,7 +38,7 @@ public class SelectMultiDeckJobTest {
     @Test
     public void pickedDecksArePlayedTogether() throws Exception {
         CharadeIntroScreenActivity intro = openIntro(startMain(), 1);
-        until(() -> intro.adapter != null);
+        assertTrue(until(() -> intro.adapter != null));
         click(intro.findViewById(R.id.viewSeeMore));
         Intent request = shadowOf(intro).getNextStartedActivity();
         SelectMultiDeckActivity select = Robolectric.buildActivity(SelectMultiDeckActivity.class, request).setup().get();
@@ -55,7 +56,7 @@ public class SelectMultiDeckJobTest {
                 intro.gameButtonPlay.titleView.getText().toString().toUpperCase());
         click(intro.gameButtonPlay.backgroundView);
         GameActivity game = open(intro, GameActivity.class);
-        until(() -> game.gameController.pendingItems != null);
+        assertTrue(until(() -> game.gameController.pendingItems != null));
 
         int words = 0;
         ArrayList<Integer> played = new ArrayList<>();

@@ -1,6 +1,7 @@
 package net.milanex.charadesapp.ui.activities;
 
 import static net.milanex.charadesapp.Screens.until;
+import static net.milanex.charadesapp.Screens.untilBackgroundDone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +31,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.bridge.DeckPresenter;
-import app.bridge.UserPrefs;
 import app.dao.BoughtItemsDao;
 
 import net.milanex.charadesapp.R;
@@ -59,7 +59,7 @@ public class SharePrizeTest {
     private String pickPrize() throws Exception {
         boolean[] picked = new boolean[1];
         new DeckPresenter(app, (source, code, ok, args) -> picked[0] = code == 75).pickSharePrizeAsync();
-        until(() -> picked[0]);
+        assertTrue(until(() -> picked[0]));
         return DeckPresenter.getSharePrize(app);
     }
 
@@ -105,27 +105,28 @@ public class SharePrizeTest {
         assertTrue(until(() -> new BoughtItemsDao(app).isBought(prize)));
         assertEquals(View.GONE, card.getVisibility());
         card.showIfEligible(main);
-        Screens.settle(300);
+        untilBackgroundDone();
         assertEquals(View.GONE, card.getVisibility());
     }
 
     @Test
     public void prizeIsPickedOnceAndNeverForPremium() throws Exception {
-        UserPrefs.setPremium(app, true);
-        new DeckPresenter(app, null).pickSharePrizeAsync();
-        Screens.settle(300);
-        assertEquals("", DeckPresenter.getSharePrize(app));
-
-        UserPrefs.setPremium(app, false);
         String prize = pickPrize();
         assertFalse(prize.isEmpty());
         new DeckPresenter(app, null).pickSharePrizeAsync();
-        Screens.settle(300);
+        untilBackgroundDone();
         assertEquals(prize, DeckPresenter.getSharePrize(app));
 
         PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putString(app.getString(R.string.prefs_share_deck_prize), "ch_none").commit();
         PopupShareActivity popup = Robolectric.buildActivity(PopupShareActivity.class).setup().get();
         assertTrue(until(() -> popup.isFinishing()));
+
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString(app.getString(R.string.prefs_share_deck_prize), "").commit();
+        Screens.buy("premium_week");
+        new DeckPresenter(app, null).pickSharePrizeAsync();
+        untilBackgroundDone();
+        assertEquals("", DeckPresenter.getSharePrize(app));
     }
 }

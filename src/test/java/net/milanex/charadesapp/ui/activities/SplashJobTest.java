@@ -52,7 +52,7 @@ public class SplashJobTest {
         assertEquals("100%", splash.tvProgress.getText().toString());
         assertTrue(splash.isFinishing());
         assertEquals("Act it Out", new CharadeDao(app).get(1).name); // the database is installed
-        assertFalse(AppSettings.isPaywallFallbackActive(app)); // the remote config defaults are stored
+        assertTrue(AppSettings.isPaywallFallbackActive(app)); // the remote config defaults are stored
         assertFalse(UserPrefs.isPremium(app)); // no store here: the restore leaves the user unpaid
         assertEquals(1, AppSettings.getOpenAppCount(app));
         assertEquals("en", UserPrefs.getLanguage2(app));

@@ -21,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.bridge.PurchaseModule;
 import app.dao.ThemeDao;
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.Screens;
@@ -41,9 +40,7 @@ public class ThemesJobTest {
 
     @Test
     public void choosingABoughtThemeChangesTheAppsTheme() throws Exception {
-        PurchaseModule store = new PurchaseModule(app, (sender, code, ok, args) -> { }, null);
-        store.startPurchase("theme_dark");
-        Screens.storeReportsPurchase(store, "theme_dark");
+        Screens.buy("theme_dark");
         assertTrue(Screens.until(() -> new ThemeDao(app).getBoughtThemes().size() == 2));
 
         ThemesActivity themes = Robolectric.buildActivity(ThemesActivity.class).setup().get();

@@ -1,6 +1,7 @@
 package net.milanex.charadesapp.ui.activities;
 
 import static net.milanex.charadesapp.Screens.nextStarted;
+import static net.milanex.charadesapp.Screens.storeConnected;
 import static net.milanex.charadesapp.Screens.storeReportsPurchase;
 import static net.milanex.charadesapp.Screens.until;
 import static net.milanex.charadesapp.Screens.untilStarted;
@@ -12,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -63,8 +65,11 @@ public class UnopenedScreensTest {
         return "market://details?id=" + packageName;
     }
 
-    /** The purchase the screen started, reported bought by the store, makes the user premium. */
-    private void assertSellsPremium(PurchaseModule module, String sku) throws Exception {
+    /** A tap on the screen's buy button starts the purchase of the sku; reported bought by the store, it makes the user premium. */
+    private void assertSellsPremium(PurchaseModule module, View buy, String sku) throws Exception {
+        storeConnected(module);
+        buy.performClick();
+        assertEquals(sku, module.pendingSku);
         storeReportsPurchase(module, sku);
         assertTrue(untilStarted(SplashActivity.class));
         assertTrue(UserPrefs.isPremium(app));
@@ -120,8 +125,7 @@ public class UnopenedScreensTest {
         assertTrue(until(() -> paywall.selectedPlan != null));
         paywall.findViewById(R.id.cvPlanYear).performClick();
 
-        paywall.gbPurchase.backgroundView.performClick();
-        assertSellsPremium(paywall.billing, paywall.selectedPlan);
+        assertSellsPremium(paywall.billing, paywall.gbPurchase.backgroundView, "premium_year");
         assertEquals("premium_year", UserPrefs.getPremiumPlan(app));
     }
 
@@ -130,29 +134,25 @@ public class UnopenedScreensTest {
         PaywallIntroActivity paywall = open(PaywallIntroActivity.class);
         assertTrue(until(() -> paywall.pvWeek.isSelected()));
 
-        paywall.gbPurchase.backgroundView.performClick();
-        assertSellsPremium(paywall.billingManager, paywall.getSelectedSku());
+        assertSellsPremium(paywall.billingManager, paywall.gbPurchase.backgroundView, "premium_week");
     }
 
     @Test
     public void premiumScreenSellsLifetimePremium() throws Exception {
         PremiumActivity premium = open(PremiumActivity.class);
-        premium.btBuy.performClick();
-        assertSellsPremium(premium.billing, "premium");
+        assertSellsPremium(premium.billing, premium.btBuy, "premium");
     }
 
     @Test
     public void premiumPopupSellsLifetimePremium() throws Exception {
         PopupPremiumActivity popup = open(PopupPremiumActivity.class);
-        popup.btPremium.performClick();
-        assertSellsPremium(popup.purchaseManager, "premium");
+        assertSellsPremium(popup.purchaseManager, popup.btPremium, "premium");
     }
 
     @Test
     public void premiumOfferSellsTheOffer() throws Exception {
         PremiumOfferActivity offer = open(PremiumOfferActivity.class);
-        offer.btPurchase.performClick();
-        assertSellsPremium(offer.billing, offer.sku);
+        assertSellsPremium(offer.billing, offer.btPurchase, "premium_year_offer");
         assertEquals("premium_year_offer", UserPrefs.getPremiumPlan(app));
     }
 
@@ -163,8 +163,8 @@ public class UnopenedScreensTest {
                 .findFragmentByTag("premium_screen_fragment");
         assertTrue(until(() -> "premium_year".equals(shop.getSelectedSku())));
 
-        ((GameButtonView) shop.getView().findViewById(R.id.gameButtonPurchase)).backgroundView.performClick();
-        assertSellsPremium(shop.billingHelper, shop.getSelectedSku());
+        assertSellsPremium(shop.billingHelper,
+                ((GameButtonView) shop.getView().findViewById(R.id.gameButtonPurchase)).backgroundView, "premium_year");
     }
 
     @Test

@@ -1,8 +1,9 @@
 package net.milanex.charadesapp.ui.fragments;
 
 import static net.milanex.charadesapp.ui.activities.JobFlow.click;
-import static net.milanex.charadesapp.ui.activities.JobFlow.until;
+import static net.milanex.charadesapp.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,9 +60,9 @@ public class MainCustomJobTest {
         }
         click(add.findViewById(R.id.btContinue));
         returnResult(main, add);
-        until(() -> names(tab).equals(Arrays.asList("Office")));
+        assertTrue(until(() -> names(tab).equals(Arrays.asList("Office"))));
         int office = shown(tab).get(0).id;
-        until(() -> new WordDao(main).getWordsByCharade(office).size() == 5);
+        assertTrue(until(() -> new WordDao(main).getWordsByCharade(office).size() == 5));
 
         CharadeIntroScreenActivity intro = openCustomIntro(main, tab, office);
         click(intro.findViewById(R.id.flEdit));
@@ -72,16 +73,16 @@ public class MainCustomJobTest {
         shadowOf(edit).clickMenuItem(R.id.mnuDone);
         returnResult(intro, edit);
         returnResult(main, intro);
-        until(() -> names(tab).equals(Arrays.asList("Office Life")));
+        assertTrue(until(() -> names(tab).equals(Arrays.asList("Office Life"))));
         int edited = shown(tab).get(0).id;
-        until(() -> new WordDao(main).getWordsByCharade(edited).size() == 6);
+        assertTrue(until(() -> new WordDao(main).getWordsByCharade(edited).size() == 6));
 
         CharadeIntroScreenActivity deleting = openCustomIntro(main, tab, edited);
         click(deleting.findViewById(R.id.flDelete));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        until(deleting::isFinishing);
+        assertTrue(until(deleting::isFinishing));
         returnResult(main, deleting);
-        until(() -> names(tab).isEmpty());
+        assertTrue(until(() -> names(tab).isEmpty()));
         assertEquals(0, new WordDao(main).getWordsByCharade(edited).size());
     }
 
@@ -97,13 +98,15 @@ public class MainCustomJobTest {
         MainCustomFragment tab = openTab(main);
         String locked = main.getString(R.string.main_custom_add_custom_button_locked);
         assertEquals(locked, tab.mbtAddCharade.getText().toString());
+        Screens.storeConnected(tab.actions);
         click(tab.mbtAddCharade); // starts the unlocker purchase; unpaid, nothing opens
         JobFlow.advance(4000);
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals(locked, tab.mbtAddCharade.getText().toString());
 
+        assertEquals("unlock_custom_dorlavia", tab.actions.pendingSku);
         Screens.storeReportsPurchase(tab.actions, "unlock_custom_dorlavia");
-        until(() -> tab.mbtAddCharade.getText().toString().equals(main.getString(R.string.main_custom_add_custom_button)));
+        assertTrue(until(() -> tab.mbtAddCharade.getText().toString().equals(main.getString(R.string.main_custom_add_custom_button))));
         click(tab.mbtAddCharade);
         JobFlow.open(main, AddCustomCharadeActivity.class);
     }
@@ -112,14 +115,14 @@ public class MainCustomJobTest {
         click(main.findViewById(R.id.llCustom));
         MainCustomFragment tab = (MainCustomFragment) main.getSupportFragmentManager()
                 .findFragmentByTag(MainCustomFragment.class.getName());
-        until(() -> tab.llButtons.getVisibility() == View.VISIBLE && tab.charadeAdapter != null);
+        assertTrue(until(() -> tab.llButtons.getVisibility() == View.VISIBLE && tab.charadeAdapter != null));
         return tab;
     }
 
     private static CharadeIntroScreenActivity openCustomIntro(MainActivity main, MainCustomFragment tab, int deckId) throws Exception {
         JobFlow.tapDeck(tab.rvDorlavia, deckId);
         CharadeIntroScreenActivity intro = JobFlow.open(main, CharadeIntroScreenActivity.class);
-        until(() -> intro.findViewById(R.id.viewLoading).getVisibility() == View.GONE);
+        assertTrue(until(() -> intro.findViewById(R.id.viewLoading).getVisibility() == View.GONE));
         return intro;
     }
 

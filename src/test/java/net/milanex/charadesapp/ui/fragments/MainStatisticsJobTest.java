@@ -1,7 +1,7 @@
 package net.milanex.charadesapp.ui.fragments;
 
 import static net.milanex.charadesapp.ui.activities.JobFlow.click;
-import static net.milanex.charadesapp.ui.activities.JobFlow.until;
+import static net.milanex.charadesapp.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,15 +35,15 @@ public class MainStatisticsJobTest {
     }
 
     @Test
-    public void tabShowsCountersAndHistoryByDayAndClears() throws Exception {
+    public void tabShowsCountersAndHistoryByDayAndClearsTheHistory() throws Exception {
         MainActivity main = JobFlow.startMain();
         JobFlow.playRound(JobFlow.openIntro(main, 1)); // 3 words played, 1 right
-        until(() -> CounterModule.getCounter(main, 1) == 1 && !new GameHistoryDao(main).getHistoryGroups().isEmpty());
+        assertTrue(until(() -> CounterModule.getCounter(main, 1) == 1 && !new GameHistoryDao(main).getHistoryGroups().isEmpty()));
 
         click(main.findViewById(R.id.llStatistics));
         MainStatisticsFragment tab = (MainStatisticsFragment) main.getSupportFragmentManager()
                 .findFragmentByTag(MainStatisticsFragment.class.getName());
-        until(() -> tab.statisticsAdapter != null && tab.historyAdapter != null);
+        assertTrue(until(() -> tab.statisticsAdapter != null && tab.historyAdapter != null));
         // games, guessed, passed, best, worst
         assertEquals(Arrays.asList("1", "1", "2", "1", "1"), shown(tab.statisticsAdapter.items));
         assertEquals(1, tab.historyAdapter.items.size());
@@ -52,8 +52,10 @@ public class MainStatisticsJobTest {
 
         click(tab.getView().findViewById(R.id.btClear));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        until(() -> tab.historyAdapter.items.isEmpty());
-        until(() -> shown(tab.statisticsAdapter.items).equals(Arrays.asList("0", "0", "0", "--", "--")));
+        assertTrue(until(() -> tab.historyAdapter.items.isEmpty()));
+        assertTrue(new GameHistoryDao(main).getHistoryGroups().isEmpty());
+        assertEquals(Arrays.asList("1", "1", "2", "1", "1"), shown(tab.statisticsAdapter.items)); // the counters stay
+        assertEquals(1, CounterModule.getCounter(main, 1));
     }
 
     private static List<String> shown(List<Statistic> counters) {

@@ -2,6 +2,7 @@ package net.milanex.charadesapp.ui.views;
 
 import static net.milanex.charadesapp.Screens.nextStarted;
 import static net.milanex.charadesapp.Screens.until;
+import static net.milanex.charadesapp.ui.activities.MainJobTest.knownUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -44,8 +45,7 @@ public class CrossPromotionTest {
     @Before
     public void setUp() throws Exception {
         Screens.start();
-        UserPrefs.setUserBirthday(app, 1, 1, 1990);
-        UserPrefs.setPremium(app, true);
+        knownUser(app, 19); // an adult who is not shown the paywall on start
     }
 
     private static String lastStoreLink() {
@@ -75,26 +75,6 @@ public class CrossPromotionTest {
     }
 
     @Test
-    public void catalogFollowsTheLanguageAndTheDrinkOrDareFlag() {
-        GameCatalog catalog = new GameCatalog(app, null);
-        assertEquals(2, catalog.getAllGames().size());
-        assertEquals(drinkOrDare, catalog.getAvailableGames().get(0).packageName);
-
-        UserPrefs.setLanguage(app, "fr");
-        assertEquals(1, catalog.getAllGames().size());
-        assertTrue(catalog.getDrinkOrDareGames().isEmpty());
-
-        UserPrefs.setLanguage(app, "de");
-        assertTrue(catalog.getAllGames().isEmpty());
-
-        UserPrefs.setLanguage(app, "en");
-        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putBoolean(app.getString(R.string.prefs_hey_dare_deck_enabled), false).commit();
-        assertEquals(wosh, catalog.getAvailableGames().get(0).packageName);
-        assertEquals(1, catalog.getAllGames().size());
-    }
-
-    @Test
     public void bottomBarAndEndGameCardOpenTheShownGame() {
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         ArtgsBottomBarView bar = new ArtgsBottomBarView(screen);
@@ -112,6 +92,16 @@ public class CrossPromotionTest {
         assertEquals(app.getString(R.string.artgs_game_drinkordare), card.nameText.getText().toString());
         card.playButton.backgroundView.performClick();
         assertEquals("market://details?id=" + drinkOrDare, lastStoreLink());
+
+        // Only games in the user's language are shown; with its flag off, drink-or-dare gives way.
+        UserPrefs.setLanguage(app, "fr");
+        card.refresh();
+        assertEquals(View.GONE, card.rootView.getVisibility());
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putBoolean(app.getString(R.string.prefs_hey_dare_deck_enabled), false).commit();
+        card.refresh();
+        assertEquals(View.VISIBLE, card.rootView.getVisibility());
+        assertEquals(app.getString(R.string.artgs_game_wosh), card.nameText.getText().toString());
     }
 
     @Test
