@@ -2,16 +2,19 @@ package net.milanex.charadesapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.android.billingclient.api.*;
+import com.facebook.internal.FacebookInitProvider;
 
 import java.util.Collections;
 import java.util.concurrent.Callable;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.base.BackgroundTaskBase;
@@ -140,5 +143,15 @@ public final class Screens {
     /** The next activity the app asked to start, or null. */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * What Android does at process start and install, and Robolectric doesn't by itself: it
+     * creates the manifest's content providers (the Facebook SDK starts itself in its own) and
+     * grants INTERNET.
+     */
+    public static void startFacebookSdk() {
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "net.milanex.charadesapp.FacebookInitProvider");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
     }
 }

@@ -33,6 +33,7 @@ import app.model.Word;
 import butterknife.ButterKnife;
 import net.milanex.charadesapp.AppStart;
 import net.milanex.charadesapp.AppTests;
+import net.milanex.charadesapp.Screens;
 import net.milanex.charadesapp.R;
 
 /** Issue 6: every declared activity starts by an intent, without a crash or a logged app exception, and shows its layout. */
@@ -42,6 +43,7 @@ public class AllActivitiesTest {
     @Before
     public void setUp() throws Exception {
         AppTests.reset();
+        Screens.startFacebookSdk();
     }
 
     @Test
@@ -123,15 +125,8 @@ public class AllActivitiesTest {
         return intent;
     }
 
-    /**
-     * Exceptions that pass through the app's own code. Not those of the Facebook SDK's own start:
-     * on a phone its init provider (from the SDK's manifest, with the app id) starts it; this host
-     * merges no library manifest and runs no provider.
-     */
+    /** Exceptions that pass through the app's own code. */
     private static boolean fromApp(Throwable t) {
-        if (t instanceof com.facebook.FacebookSdkNotInitializedException) {
-            return false;
-        }
         for (StackTraceElement e : t.getStackTrace()) {
             String c = e.getClassName();
             if (c.startsWith("net.milanex.") || c.startsWith("app.") || c.startsWith("dorlavia.")) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -18,7 +17,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 
-import com.facebook.internal.FacebookInitProvider;
 import com.facebook.internal.NativeProtocol;
 
 import org.junit.Before;
@@ -49,11 +47,7 @@ public class SharePrizeTest {
     @Before
     public void setUp() throws Exception {
         Screens.start();
-        // What Android does at process start and install: it creates the content providers of the
-        // manifest (the Facebook SDK starts itself in its own) and grants INTERNET. Robolectric
-        // does neither by itself.
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "net.milanex.charadesapp.FacebookInitProvider");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        Screens.startFacebookSdk();
     }
 
     private String pickPrize() throws Exception {
