@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import net.milanex.charadesapp.util.AppConstants;
 import net.milanex.charadesapp.util.DateUtils;
 import net.milanex.charadesapp.util.ServerCredentials;
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
