@@ -25,10 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.dao.BoughtItemsDao;
 import app.dao.CharadeDao;
-import app.dorlavia.database.DatabaseHelper;
-import app.dorlavia.database.DatabaseManager;
 import app.model.Charade;
-import net.milanex.charadesapp.AppTests;
 import net.milanex.charadesapp.Screens;
 import net.milanex.charadesapp.ui.activities.SplashActivity;
 
@@ -45,11 +42,8 @@ public class PurchaseModuleTest {
 
     @Before
     public void setUp() throws Exception {
-        AppTests.reset();
+        Screens.start();
         context = RuntimeEnvironment.getApplication();
-        DatabaseHelper helper = new DatabaseHelper(context);
-        DatabaseManager.initialize(helper);
-        helper.prepareDatabase();
         UserPrefs.setLanguage(context, "en");
         module = new PurchaseModule(context, (source, code, success, args) -> codes.add(code), null);
         Screens.storeConnected(module);

@@ -32,12 +32,10 @@ import app.bridge.CounterModule;
 import app.bridge.TutorialPrefs;
 import app.bridge.UserPrefs;
 import app.dao.CharadeDao;
-import app.dorlavia.database.DatabaseHelper;
-import app.dorlavia.database.DatabaseManager;
 import app.model.Charade;
 import app.model.GameSettings;
 import app.model.Word;
-import net.milanex.charadesapp.AppTests;
+import net.milanex.charadesapp.Screens;
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.ui.activities.GameActivity;
 
@@ -54,11 +52,8 @@ public class GameControllerTest {
 
     @Before
     public void setUp() throws Exception {
-        AppTests.reset();
+        Screens.start();
         context = RuntimeEnvironment.getApplication();
-        DatabaseHelper helper = new DatabaseHelper(context);
-        DatabaseManager.initialize(helper);
-        helper.prepareDatabase();
         UserPrefs.setLanguage(context, "en");
         accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         sensors = shadowOf((SensorManager) context.getSystemService(Context.SENSOR_SERVICE));

@@ -1,5 +1,6 @@
 package net.milanex.charadesapp;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -7,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.android.billingclient.api.*;
 import com.facebook.internal.FacebookInitProvider;
@@ -79,6 +81,17 @@ public final class Screens {
                 + "\"purchaseToken\":\"token-" + sku + "\",\"acknowledged\":true}", "signature");
         module.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(),
                 Collections.singletonList(purchase));
+    }
+
+    /**
+     * A user who taps the screen's buy button: its module starts the purchase of the given sku on
+     * a connected store, and the store reports it bought.
+     */
+    public static void buyThrough(PurchaseModule module, View button, String sku) throws Exception {
+        storeConnected(module);
+        button.performClick();
+        assertEquals(sku, module.pendingSku);
+        storeReportsPurchase(module, sku);
     }
 
     /** A user who buys the sku: the module's own purchase start, then the store's report, handled to its end. */

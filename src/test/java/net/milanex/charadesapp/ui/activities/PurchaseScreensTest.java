@@ -1,5 +1,6 @@
 package net.milanex.charadesapp.ui.activities;
 
+import static net.milanex.charadesapp.Screens.buyThrough;
 import static net.milanex.charadesapp.Screens.nextStarted;
 import static net.milanex.charadesapp.Screens.storeConnected;
 import static net.milanex.charadesapp.Screens.storeReportsPurchase;
@@ -62,10 +63,7 @@ public class PurchaseScreensTest {
         assertEquals("--", paywall.pvYear.getPrice());
         assertEquals(View.GONE, paywall.viewContinueWithoutPremium.getVisibility());
 
-        storeConnected(paywall.billingManager);
-        paywall.gameButtonPurchase.backgroundView.performClick();
-        assertEquals("premium_year", paywall.billingManager.pendingSku);
-        storeReportsPurchase(paywall.billingManager, "premium_year");
+        buyThrough(paywall.billingManager, paywall.gameButtonPurchase.backgroundView, "premium_year");
 
         assertTrue(untilStarted(SplashActivity.class));
         assertTrue(UserPrefs.isPremium(app));
@@ -83,10 +81,7 @@ public class PurchaseScreensTest {
         assertEquals(View.VISIBLE, paywall.viewContinueWithoutPremium.getVisibility());
         assertTrue(until(() -> "premium_week".equals(paywall.selectedPlan)));
 
-        storeConnected(paywall.purchaseManager);
-        paywall.gbPurchase.backgroundView.performClick();
-        assertEquals("premium_week", paywall.purchaseManager.pendingSku);
-        storeReportsPurchase(paywall.purchaseManager, "premium_week");
+        buyThrough(paywall.purchaseManager, paywall.gbPurchase.backgroundView, "premium_week");
 
         assertTrue(untilStarted(SplashActivity.class));
         assertTrue(UserPrefs.isPremium(app));
@@ -98,10 +93,7 @@ public class PurchaseScreensTest {
         PaywallFallbackActivity paywall = Robolectric.buildActivity(PaywallFallbackActivity.class).setup().get();
         assertTrue(until(() -> paywall.prices != null));
 
-        storeConnected(paywall.billing);
-        paywall.gbPurchase.backgroundView.performClick();
-        assertEquals("premium_year", paywall.billing.pendingSku);
-        storeReportsPurchase(paywall.billing, "premium_year");
+        buyThrough(paywall.billing, paywall.gbPurchase.backgroundView, "premium_year");
 
         assertTrue(untilStarted(SplashActivity.class));
         assertTrue(UserPrefs.isPremium(app));
@@ -111,10 +103,7 @@ public class PurchaseScreensTest {
     public void removeAdsPopupBuysNoAds() throws Exception {
         RemoveAdsActivity popup = Robolectric.buildActivity(RemoveAdsActivity.class).setup().get();
 
-        storeConnected(popup.billing);
-        popup.btPurchase.performClick();
-        assertEquals("remove_ads", popup.billing.pendingSku);
-        storeReportsPurchase(popup.billing, "remove_ads");
+        buyThrough(popup.billing, popup.btPurchase, "remove_ads");
 
         assertTrue(untilStarted(SplashActivity.class));
         assertTrue(UserPrefs.hasNoAds(app));
@@ -129,10 +118,7 @@ public class PurchaseScreensTest {
         String plan = panel.weekPlanView.getVisibility() == View.VISIBLE ? "premium_week" : "premium";
         assertTrue(until(() -> panel.weekPriceView.getText().length() > 0));
 
-        storeConnected(panel.billing);
-        panel.purchaseButton.backgroundView.performClick();
-        assertEquals(plan, panel.billing.pendingSku);
-        storeReportsPurchase(panel.billing, plan);
+        buyThrough(panel.billing, panel.purchaseButton.backgroundView, plan);
 
         assertTrue(untilStarted(SplashActivity.class));
         assertTrue(UserPrefs.isPremium(app));
@@ -172,10 +158,7 @@ public class PurchaseScreensTest {
         androidx.recyclerview.widget.RecyclerView.ViewHolder row =
                 shop.themesAdapter.onCreateViewHolder(shop.getView().findViewById(R.id.rvThemes), 0);
         shop.themesAdapter.onBindViewHolder(row, position);
-        storeConnected(shop.billingManager);
-        row.itemView.findViewById(R.id.btSelect).performClick();
-        assertEquals("theme_dark", shop.billingManager.pendingSku);
-        storeReportsPurchase(shop.billingManager, "theme_dark");
+        buyThrough(shop.billingManager, row.itemView.findViewById(R.id.btSelect), "theme_dark");
 
         assertTrue(until(() -> bought("theme_dark")));
     }
@@ -207,10 +190,7 @@ public class PurchaseScreensTest {
         String locked = app.getString(R.string.main_custom_add_custom_button_locked);
         assertTrue(until(() -> locked.contentEquals(add.getText())));
 
-        storeConnected(custom.actions);
-        add.performClick();
-        assertEquals("unlock_custom_dorlavia", custom.actions.pendingSku);
-        storeReportsPurchase(custom.actions, "unlock_custom_dorlavia");
+        buyThrough(custom.actions, add, "unlock_custom_dorlavia");
 
         String open = app.getString(R.string.main_custom_add_custom_button);
         assertTrue(until(() -> open.contentEquals(add.getText())));

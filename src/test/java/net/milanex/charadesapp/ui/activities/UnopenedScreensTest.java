@@ -1,8 +1,6 @@
 package net.milanex.charadesapp.ui.activities;
 
 import static net.milanex.charadesapp.Screens.nextStarted;
-import static net.milanex.charadesapp.Screens.storeConnected;
-import static net.milanex.charadesapp.Screens.storeReportsPurchase;
 import static net.milanex.charadesapp.Screens.until;
 import static net.milanex.charadesapp.Screens.untilStarted;
 import static org.junit.Assert.assertEquals;
@@ -67,10 +65,7 @@ public class UnopenedScreensTest {
 
     /** A tap on the screen's buy button starts the purchase of the sku; reported bought by the store, it makes the user premium. */
     private void assertSellsPremium(PurchaseModule module, View buy, String sku) throws Exception {
-        storeConnected(module);
-        buy.performClick();
-        assertEquals(sku, module.pendingSku);
-        storeReportsPurchase(module, sku);
+        Screens.buyThrough(module, buy, sku);
         assertTrue(untilStarted(SplashActivity.class));
         assertTrue(UserPrefs.isPremium(app));
     }
