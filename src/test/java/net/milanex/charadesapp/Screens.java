@@ -1,14 +1,25 @@
 package net.milanex.charadesapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.util.TypedValue;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
 
 import com.android.billingclient.api.*;
 import com.facebook.internal.FacebookInitProvider;
@@ -46,6 +57,83 @@ public final class Screens {
         new TutorialPrefs(app, null).initialize();
         UserPrefs.setDefaultLanguage(app);
         UserPrefs.setUserPlayed(app, true);
+    }
+
+    /**
+     * A user's tap: the control is scrolled into view on its laid-out window, must show there
+     * (seen), and the touch goes to the window at the centre of its visible area, so that whatever
+     * a user would hit there takes it.
+     */
+    public static void tap(View control) {
+        Rect visible = seen(control);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, visible.exactCenterX(), visible.exactCenterY(), 0);
+            control.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Scrolls the view into its laid-out window and checks that a user sees it there: shown, not
+     * transparent, more than 0 px on screen. Returns its visible area in window coordinates.
+     */
+    public static Rect seen(View view) {
+        layOutWindow(view);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        layOutWindow(view);
+        Rect visible = new Rect();
+        float alpha = 1;
+        View hidden = null;
+        for (View up = view; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
+            alpha *= up.getAlpha();
+            hidden = hidden == null && up.getVisibility() != View.VISIBLE ? up : hidden;
+        }
+        boolean onScreen = view.getGlobalVisibleRect(visible);
+        if (!view.isShown() || alpha < 0.1f || !onScreen) {
+            throw new AssertionError("a user can't see " + view + " (hidden by " + hidden
+                    + ", alpha " + alpha + ", on screen " + onScreen + ")");
+        }
+        return visible;
+    }
+
+    /**
+     * A text a user can read where it shows: not empty, and its colour stands out (contrast 3:1 or
+     * more) from the first opaque background behind it, else the window's.
+     */
+    public static void assertReadable(TextView text) {
+        assertFalse(text + " shows no text", text.getText().toString().trim().isEmpty());
+        int behind = Color.TRANSPARENT;
+        for (View up = text; up != null && Color.alpha(behind) < 255; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
+            if (up instanceof CardView) {
+                behind = ((CardView) up).getCardBackgroundColor().getDefaultColor();
+            } else if (up.getBackground() instanceof ColorDrawable) {
+                behind = ((ColorDrawable) up.getBackground()).getColor();
+            }
+        }
+        if (Color.alpha(behind) < 255) {
+            TypedValue window = new TypedValue();
+            text.getContext().getTheme().resolveAttribute(android.R.attr.colorBackground, window, true);
+            behind = window.data;
+        }
+        double lighter = Math.max(Color.luminance(text.getCurrentTextColor()), Color.luminance(behind));
+        double darker = Math.min(Color.luminance(text.getCurrentTextColor()), Color.luminance(behind));
+        assertTrue("'" + text.getText() + "' can't be read on its background", (lighter + 0.05) / (darker + 0.05) >= 3);
+    }
+
+    /**
+     * The layout pass that the window's next frame makes, run now: frames here move the clock on,
+     * which would shift the timers of the screen under test.
+     */
+    public static void layOutWindow(View control) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = control.getRootView();
+        if (window.isLayoutRequested()) {
+            window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
+            window.layout(window.getLeft(), window.getTop(), window.getRight(), window.getBottom());
+        }
     }
 
     /** Runs the main looper until the condition holds (or 15 s pass); returns the condition. */
@@ -89,7 +177,7 @@ public final class Screens {
      */
     public static void buyThrough(PurchaseModule module, View button, String sku) throws Exception {
         storeConnected(module);
-        button.performClick();
+        tap(button);
         assertEquals(sku, module.pendingSku);
         storeReportsPurchase(module, sku);
     }

@@ -158,6 +158,7 @@ public class AnimationUtils {
 
     public static void fadeIn(View view, long duration, long delay) {
         view.setAlpha(0f);
+        view.setVisibility(View.VISIBLE);
         view.animate().alpha(1f).setDuration(duration).setStartDelay(delay).start();
     }
 

@@ -23,6 +23,7 @@ import app.bridge.UserPrefs;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.Screens;
+import net.milanex.charadesapp.ui.activities.JobFlow;
 import net.milanex.charadesapp.ui.activities.MainActivity;
 import net.milanex.charadesapp.ui.activities.RateUsNewActivity;
 import net.milanex.charadesapp.ui.activities.SplashActivity;
@@ -83,7 +84,7 @@ public class RateUsHelperTest {
     @Test
     public void rateButtonOpensTheStorePageOnceAndForAll() {
         RateUsNewActivity prompt = Robolectric.buildActivity(RateUsNewActivity.class).setup().get();
-        ((GameButtonView) prompt.findViewById(R.id.gbvRate)).backgroundView.performClick();
+        Screens.tap(((GameButtonView) prompt.findViewById(R.id.gbvRate)).backgroundView);
 
         assertEquals(storePage, shadowOf(prompt).getNextStartedActivity().getDataString());
         assertTrue(prompt.isFinishing());
@@ -92,7 +93,7 @@ public class RateUsHelperTest {
         assertEquals(0, ratePrompts());
 
         RateUsNewActivity later = Robolectric.buildActivity(RateUsNewActivity.class).setup().get();
-        ((GameButtonView) later.findViewById(R.id.gbvLater)).backgroundView.performClick();
+        Screens.tap(((GameButtonView) later.findViewById(R.id.gbvLater)).backgroundView);
         assertTrue(later.isFinishing());
         assertNull(shadowOf(later).getNextStartedActivity());
     }
@@ -100,11 +101,7 @@ public class RateUsHelperTest {
     @Test
     public void rateBannerOfThePlayTabOpensTheStorePage() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainDorlaviaFragment play = (MainDorlaviaFragment) main.getSupportFragmentManager()
-                .findFragmentByTag(MainDorlaviaFragment.class.getName());
-        PremiumBannerPagerAdapter banners = new PremiumBannerPagerAdapter(main, play);
-
-        ((android.view.View) banners.instantiateItem(new FrameLayout(main), 1)).performClick();
+        JobFlow.tapBanner(main, 1);
 
         Intent store = null;
         for (Intent next = nextStarted(); next != null; next = nextStarted()) {

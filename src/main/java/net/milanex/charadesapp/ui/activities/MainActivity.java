@@ -549,6 +549,8 @@ public class MainActivity extends BaseActivity {
         adRequest = new AdRequest.Builder().build();
         artgsBottomView.hide();
         viewFallbackPaywall.setVisibility(View.GONE);
+        // Home screen starts, counted before the Play tab asks whether to offer the share prize.
+        AppSettings.incrementShareCount(this);
         bottomBar.attachActivity(this, R.id.flContainer);
         bottomBar.setSelectedItem(R.id.llPlay);
 

@@ -127,10 +127,10 @@ public class SettingsActivity extends BaseActivity {
 
   @Override
   public void onBackPressed() {
+    // Save game settings, before the screen finishes with the result they set
+    saveSettings();
     // Do super on back pressed
     super.onBackPressed();
-    // Save game settings
-    saveSettings();
   }
 
   @OnClick(R.id.cvMatch60)
@@ -220,6 +220,8 @@ public class SettingsActivity extends BaseActivity {
     settings.increaseSeconds = increaseSeconds;
     // Save updated settings
     settingsPresenter.saveSettings(settings);
+    // A changed adult setting changes the deck lists: RESULT_OK has the caller reload them
+    if (adultContent != TutorialPrefs.isAdultContentAllowed(this)) setResult(RESULT_OK);
     TutorialPrefs.setAdultContentAllowed(this, adultContent);
   }
 

@@ -7,6 +7,7 @@ import app.bridge.TutorialPrefs;
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.base.BaseActivity;
 import net.milanex.charadesapp.ui.fragments.PreferenceSettingsFragment;
+import net.milanex.charadesapp.ui.fragments.SettingsFragment;
 import net.milanex.charadesapp.util.ExceptionLogger;
 
 public class SettingsContainerActivity extends BaseActivity {
@@ -67,6 +68,8 @@ public class SettingsContainerActivity extends BaseActivity {
   public final void initFragments() {
     removeFragment(getString(R.string.frag_id_game_preference));
     removeFragment(getString(R.string.frag_id_time_preference));
+    replaceFragment(R.id.flGamePreference, PreferenceSettingsFragment.newInstance(), getString(R.string.frag_id_game_preference));
+    replaceFragment(R.id.flTimePreference, new SettingsFragment(), getString(R.string.frag_id_time_preference));
     getSupportActionBar().setTitle(R.string.settings_title);
   }
 }

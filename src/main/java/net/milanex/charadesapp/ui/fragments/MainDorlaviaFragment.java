@@ -38,6 +38,7 @@ import net.milanex.charadesapp.ui.adapters.CharadeImagesAdapter;
 import net.milanex.charadesapp.ui.adapters.DividerAdapter;
 import net.milanex.charadesapp.ui.adapters.MainBannerAdapter;
 import net.milanex.charadesapp.ui.adapters.PremiumBannerPagerAdapter;
+import net.milanex.charadesapp.ui.views.SharePrizeView;
 import net.milanex.charadesapp.util.ExceptionLogger;
 import net.milanex.charadesapp.util.RateUsHelper;
 
@@ -75,6 +76,7 @@ public class MainDorlaviaFragment extends BaseFragment {
     public static boolean reloadPending;
     public ConcatAdapter concatAdapter;
     public RecyclerView.SmoothScroller scroller;
+    public SharePrizeView sharePrizeView;
 
     /**
      * Positions in the concatenated list that bound the full-width category rows; -1 when that
@@ -102,6 +104,8 @@ public class MainDorlaviaFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Needs actions, which initViews creates.
         actions.onActivityResult(requestCode, resultCode, data);
+        // The share prize card shares through this fragment, so its results come here.
+        sharePrizeView.handleActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -205,6 +209,10 @@ public class MainDorlaviaFragment extends BaseFragment {
         // stack decorations.
         spacingDecoration = new SpacingDecoration(1, 1);
         rvDorlavia.addItemDecoration(spacingDecoration);
+
+        sharePrizeView = view.findViewById(R.id.viewSharePrize);
+        sharePrizeView.setFragment(this);
+        sharePrizeView.showIfEligible(getActivity());
     }
 
     @Override

@@ -127,7 +127,7 @@ public class AdsTest {
         CharadeIntroScreenActivity intro = Robolectric.buildActivity(CharadeIntroScreenActivity.class, intent).setup().get();
         assertTrue(until(() -> intro.gameButtonWatchAd.getVisibility() == View.VISIBLE));
 
-        intro.gameButtonWatchAd.backgroundView.performClick();
+        Screens.tap(intro.gameButtonWatchAd.backgroundView);
         settle(200);
         assertEquals(app.getString(R.string.charade_intro_loading_video_failed), ShadowToast.getTextOfLatestToast());
         assertFalse(intro.gameButtonWatchAd.loading);

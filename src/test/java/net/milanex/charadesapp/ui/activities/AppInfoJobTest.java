@@ -43,7 +43,7 @@ public class AppInfoJobTest {
     @Test
     public void aboutShowsVersionCollaboratorsLicencesAndPolicy() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.llSettings).performClick();
+        Screens.tap(main.findViewById(R.id.llSettings));
         Screens.settle(300);
         RecyclerView menu = main.findViewById(R.id.rvServiceList);
         assertTrue(Screens.until(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() == 4));
@@ -54,14 +54,14 @@ public class AppInfoJobTest {
         assertEquals(app.getResources().getStringArray(R.array.collaborators).length,
                 ((RecyclerView) about.findViewById(R.id.rvCollabs)).getAdapter().getItemCount());
 
-        about.findViewById(R.id.btLicenses).performClick();
+        Screens.tap(about.findViewById(R.id.btLicenses));
         Screens.settle(100);
         Dialog licences = ShadowDialog.getLatestDialog();
         assertNotNull(licences);
         assertTrue(licences.isShowing());
         licences.dismiss();
 
-        about.findViewById(R.id.btPrivacy).performClick();
+        Screens.tap(about.findViewById(R.id.btPrivacy));
         AppPrivacyActivity policy = (AppPrivacyActivity) open(next(AppPrivacyActivity.class));
         WebView page = policy.findViewById(R.id.webView);
         assertEquals("file:///android_asset/policy.html", shadowOf(page).getLastLoadedUrl());

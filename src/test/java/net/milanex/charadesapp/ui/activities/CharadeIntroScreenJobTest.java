@@ -28,6 +28,7 @@ import app.model.Charade;
 import app.model.GameSettings;
 import net.milanex.charadesapp.AppTests;
 import net.milanex.charadesapp.R;
+import net.milanex.charadesapp.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class CharadeIntroScreenJobTest {
@@ -41,6 +42,8 @@ public class CharadeIntroScreenJobTest {
     public void tappedDeckIsShownFavouritedTimedAndPlayed() throws Exception {
         CharadeIntroScreenActivity intro = openIntro(startMain(), 1);
         assertTrue(JobFlow.shows(intro.deckIntroView, "Act it Out"));
+        Screens.seen(intro.deckIntroView.findViewById(R.id.tvCharadeName));
+        Screens.assertReadable(intro.deckIntroView.findViewById(R.id.tvCharadeName));
         assertTrue(JobFlow.text(intro, R.id.tvCharadeDesc).startsWith("I'm... Reading?"));
         assertEquals(View.VISIBLE, intro.llPlayContent.getVisibility());
 

@@ -41,6 +41,10 @@ public class ConfirmAgeJobTest {
         Intent intent = new Intent(app, ConfirmAgeActivity.class).putExtra("GO_TO_MAIN", true);
         ConfirmAgeActivity screen = Robolectric.buildActivity(ConfirmAgeActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        Screens.assertReadable(screen.tvText1); // the greeting, faded out by now
+        Screens.assertReadable(screen.tvText2);
+        Screens.seen(screen.tvText3); // the question above the picker
+        Screens.assertReadable(screen.tvText3);
         return screen;
     }
 
@@ -60,7 +64,7 @@ public class ConfirmAgeJobTest {
         pick(screen.agePickerView, 15, 6, 30);
         assertTrue(screen.btContinue.isEnabled());
 
-        screen.btContinue.performClick();
+        Screens.tap(screen.btContinue);
         Intent next = SplashJobTest.nextScreen(screen);
 
         assertEquals(SelectCountryActivity.class.getName(), next.getComponent().getClassName());
@@ -84,7 +88,7 @@ public class ConfirmAgeJobTest {
     public void aMinorInAnUnlistedLanguageGetsNoAdultContentADefaultCountryAndTheTutorial() throws Exception {
         ConfirmAgeActivity screen = open();
         pick(screen.agePickerView, 1, 1, 15);
-        screen.btContinue.performClick();
+        Screens.tap(screen.btContinue);
         Intent next = SplashJobTest.nextScreen(screen);
 
         assertEquals(TutorialActivity.class.getName(), next.getComponent().getClassName());

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +33,7 @@ import app.model.GameHistoryDay;
 import app.model.Word;
 import net.milanex.charadesapp.AppTests;
 import net.milanex.charadesapp.R;
+import net.milanex.charadesapp.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class EndGameJobTest {
@@ -48,6 +50,11 @@ public class EndGameJobTest {
         assertEquals(end.getString(R.string.end_pass_words).replace("{count}", "3"), text(end, R.id.tvPassCount));
         advance(5000);
         assertEquals(3, end.answerAdapter.getItemCount());
+        for (int row = 0; row < 3; row++) { // the right word highlighted, the others dimmed: each readable
+            TextView word = end.rvAnswers.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvWord);
+            Screens.seen(word);
+            Screens.assertReadable(word);
+        }
         assertEquals(View.VISIBLE, end.endGamePremiumView.getVisibility()); // the upsell, for a user who is not premium
         assertEquals(View.VISIBLE, end.viewContinueButton.getVisibility());
 

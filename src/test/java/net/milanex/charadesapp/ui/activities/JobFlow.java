@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
@@ -33,6 +34,7 @@ import app.bridge.UserPrefs;
 import app.model.Charade;
 import net.milanex.charadesapp.AppStart;
 import net.milanex.charadesapp.R;
+import net.milanex.charadesapp.Screens;
 
 /** Steps a user takes through the app's screens, shared by the job tests of issue 8. */
 public final class JobFlow {
@@ -52,40 +54,56 @@ public final class JobFlow {
         return main;
     }
 
-    /** A tap; ButterKnife takes one click per main-looper turn, so the turn is let run. */
+    /** A user's tap on the control (Screens.tap). */
     public static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(view);
     }
 
     public static void advance(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Waits for the deck in a deck list, lays the list out and taps the deck's tile. */
+    /** Waits for the deck in a deck list, scrolls the list to the deck's tile as a user would and taps it. */
     public static void tapDeck(RecyclerView list, int deckId) throws Exception {
         assertTrue(until(() -> tile(list, deckId) != null));
         click(tile(list, deckId));
     }
 
-    /** Lays a list out on a tall screen, so that its rows are bound as a user would see them. */
-    public static void layOut(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-    }
-
+    /** The deck's tile, once the list, scrolled along its items, shows it; else null. */
     private static View tile(RecyclerView list, int deckId) {
-        layOut(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View image = list.getChildAt(i).findViewById(R.id.ivImage);
-            if (list.getChildViewHolder(list.getChildAt(i)).getClass().getSimpleName().equals("CharadeImageHolder")
-                    && image.getTag(R.string.tag_id_charade) != null
-                    && ((Charade) image.getTag(R.string.tag_id_charade)).id == deckId) {
-                return list.getChildAt(i).findViewById(R.id.container);
+        int items = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int position = 0; position < items; position++) {
+            list.scrollToPosition(position);
+            Screens.layOutWindow(list);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View image = list.getChildAt(i).findViewById(R.id.ivImage);
+                if (list.getChildViewHolder(list.getChildAt(i)).getClass().getSimpleName().equals("CharadeImageHolder")
+                        && image.getTag(R.string.tag_id_charade) != null
+                        && ((Charade) image.getTag(R.string.tag_id_charade)).id == deckId) {
+                    return list.getChildAt(i).findViewById(R.id.container);
+                }
             }
         }
         return null;
+    }
+
+    /**
+     * Taps the given page of the Play tab's banner row, scrolled into view. The row turns its pages
+     * by itself; a page that turned away under the finger is tapped again, as a user would.
+     */
+    public static void tapBanner(MainActivity main, int page) throws Exception {
+        RecyclerView list = main.findViewById(R.id.rvDorlavia);
+        assertTrue(until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1));
+        ViewPager pager = null;
+        for (int position = 0; pager == null; position++) {
+            list.scrollToPosition(position);
+            Screens.layOutWindow(list);
+            pager = list.findViewById(R.id.vpBanner);
+        }
+        for (int tries = 0; tries < 3 && (tries == 0 || pager.getCurrentItem() != page); tries++) {
+            pager.setCurrentItem(page, false);
+            Screens.tap(pager);
+        }
     }
 
     /** Builds the screen that the activity started last, as Android would. */
@@ -149,14 +167,20 @@ public final class JobFlow {
 
     /** True when a visible text view under root shows exactly this text. */
     public static boolean shows(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return false;
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return true;
+        return textView(root, text) != null;
+    }
+
+    /** The visible text view under root that shows exactly this text, or null. */
+    public static TextView textView(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return (TextView) root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
+                TextView found = textView(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
             }
         }
-        return false;
+        return null;
     }
 
     /** An ad that the user watches to its end: it hands the reward to the app's own listener. */

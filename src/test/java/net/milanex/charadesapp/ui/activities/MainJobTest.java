@@ -77,14 +77,14 @@ public class MainJobTest {
         int[] tabs = {R.id.llCustom, R.id.llStatistics, R.id.llSettings, R.id.llPlay};
         String[] fragments = {"MainCustomFragment", "MainStatisticsFragment", "MainSettingsFragment", "MainDorlaviaFragment"};
         for (int i = 0; i < tabs.length; i++) {
-            main.findViewById(tabs[i]).performClick();
+            Screens.tap(main.findViewById(tabs[i]));
             Screens.settle(400);
             assertEquals(fragments[i], shown(main));
         }
         // Back on Play, the toolbar with the search and remove-ads actions is in place again.
         assertEquals(0f, main.findViewById(R.id.toolbar).getTranslationY(), 0f);
 
-        main.findViewById(R.id.llShop).performClick();
+        Screens.tap(main.findViewById(R.id.llShop));
         assertTrue(Screens.untilStarted(PaywallActivity.class));
         main.onOptionsItemSelected(new RoboMenuItem(R.id.mnuSearch));
         assertEquals(SearchCharadeActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());

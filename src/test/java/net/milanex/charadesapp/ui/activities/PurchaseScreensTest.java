@@ -62,6 +62,8 @@ public class PurchaseScreensTest {
         assertTrue(until(() -> paywall.pvYear.isSelected()));
         assertEquals("--", paywall.pvYear.getPrice());
         assertEquals(View.GONE, paywall.viewContinueWithoutPremium.getVisibility());
+        Screens.tap(paywall.findViewById(R.id.tvTermsOfUse)); // beside the privacy policy, each readable and tappable
+        assertEquals("https://app.example/terms.html", nextStarted().getDataString());
 
         buyThrough(paywall.billingManager, paywall.gameButtonPurchase.backgroundView, "premium_year");
 
@@ -112,9 +114,9 @@ public class PurchaseScreensTest {
 
     @Test
     public void endOfGamePanelBuysThePlanItShows() throws Exception {
-        Activity endScreen = Robolectric.buildActivity(Activity.class).setup().get();
-        EndGamePremiumView panel = new EndGamePremiumView(endScreen);
-        panel.setupView(endScreen);
+        EndGameV6Activity endScreen = JobFlow.playRound(JobFlow.openIntro(JobFlow.startMain(), 1));
+        EndGamePremiumView panel = endScreen.endGamePremiumView;
+        JobFlow.advance(5000); // the results are counted up first
         String plan = panel.weekPlanView.getVisibility() == View.VISIBLE ? "premium_week" : "premium";
         assertTrue(until(() -> panel.weekPriceView.getText().length() > 0));
 
@@ -132,10 +134,10 @@ public class PurchaseScreensTest {
         CharadeIntroActivity popup = Robolectric.buildActivity(CharadeIntroActivity.class, intent).setup().get();
         assertTrue(until(() -> popup.btBuyDeck.getVisibility() == View.VISIBLE));
 
-        popup.btBuyDeck.performClick(); // the first tap makes the billing helper (the store is not reached)
+        Screens.tap(popup.btBuyDeck); // the first tap makes the billing helper (the store is not reached)
         storeConnected(popup.billingHelper);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        popup.btBuyDeck.performClick();
+        Screens.tap(popup.btBuyDeck);
         assertEquals("ch_kids_movies", popup.billingHelper.pendingSku);
         storeReportsPurchase(popup.billingHelper, "ch_kids_movies");
 
@@ -155,10 +157,10 @@ public class PurchaseScreensTest {
         while (shop.themesAdapter.getTheme(position).getBought()) {
             position++;
         }
-        androidx.recyclerview.widget.RecyclerView.ViewHolder row =
-                shop.themesAdapter.onCreateViewHolder(shop.getView().findViewById(R.id.rvThemes), 0);
-        shop.themesAdapter.onBindViewHolder(row, position);
-        buyThrough(shop.billingManager, row.itemView.findViewById(R.id.btSelect), "theme_dark");
+        androidx.recyclerview.widget.RecyclerView themes = shop.getView().findViewById(R.id.rvThemes);
+        themes.scrollToPosition(position);
+        Screens.layOutWindow(themes);
+        buyThrough(shop.billingManager, themes.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.btSelect), "theme_dark");
 
         assertTrue(until(() -> bought("theme_dark")));
     }

@@ -43,7 +43,7 @@ public class SelectCountryJobTest {
     private static RecyclerView.ViewHolder tap(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        row.itemView.performClick();
+        Screens.tap(row.itemView);
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's click debouncer lets the next tap through
         return row;
     }
@@ -58,6 +58,8 @@ public class SelectCountryJobTest {
     public void theChosenLanguageAndCountryAreStoredAndTheTutorialFollows() throws Exception {
         SelectLanguageActivity languages = Robolectric.buildActivity(SelectLanguageActivity.class).setup().get();
         assertTrue(Screens.until(() -> languages.languageAdapter != null));
+        Screens.seen(languages.tvTitle);
+        Screens.assertReadable(languages.tvTitle);
         tap(languages.rvLanguages, 1); // English, Español, Português
         assertEquals("es", UserPrefs.getLanguage2(app));
         assertEquals(Activity.RESULT_OK, shadowOf(languages).getResultCode());

@@ -3,6 +3,7 @@ package net.milanex.charadesapp.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import static net.milanex.charadesapp.ui.activities.MainJobTest.knownUser;
 import static net.milanex.charadesapp.ui.fragments.MainDorlaviaJobTest.next;
@@ -10,6 +11,7 @@ import static net.milanex.charadesapp.ui.fragments.MainDorlaviaJobTest.open;
 import static net.milanex.charadesapp.ui.fragments.MainDorlaviaJobTest.tap;
 
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +27,7 @@ import app.bridge.TutorialPrefs;
 import app.model.GameSettings;
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.Screens;
+import net.milanex.charadesapp.ui.fragments.MainDorlaviaJobTest;
 
 /** Job 8: the game settings chosen from the More tab, stored where the game reads them. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +43,7 @@ public class SettingsJobTest {
 
     private static void click(SettingsActivity screen, int... ids) throws Exception {
         for (int id : ids) {
-            screen.findViewById(id).performClick();
+            Screens.tap(screen.findViewById(id));
             Screens.settle(20);
         }
     }
@@ -48,12 +51,13 @@ public class SettingsJobTest {
     @Test
     public void settingsAreStoredAndReadBackForTheGame() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.llSettings).performClick();
+        Screens.tap(main.findViewById(R.id.llSettings));
         Screens.settle(300);
         RecyclerView menu = main.findViewById(R.id.rvServiceList);
         assertTrue(Screens.until(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() == 4));
         tap(menu, 0, R.id.container);
-        SettingsActivity settings = (SettingsActivity) open(next(SettingsActivity.class));
+        Intent opened = next(SettingsActivity.class);
+        SettingsActivity settings = (SettingsActivity) open(opened);
         assertEquals(SettingsActivity.MatchDuration.TIME_90, settings.matchDuration);
         assertEquals(SettingsActivity.MatchIncrease.TIME_0, settings.increaseAmount);
 
@@ -66,6 +70,11 @@ public class SettingsJobTest {
         assertFalse(stored.vibrate);
         assertFalse(TutorialPrefs.isSoundEnabled(app));
         assertTrue(TutorialPrefs.isAdultContentAllowed(app));
+        // Adult content changed: the More tab hears it and the home screen starts again with the adult deck.
+        shadowOf(main).receiveResult(opened, shadowOf(settings).getResultCode(), null);
+        assertTrue(main.isFinishing());
+        MainActivity reloaded = (MainActivity) open(next(MainActivity.class));
+        assertTrue(Screens.until(() -> MainDorlaviaJobTest.deckNames(reloaded.findViewById(R.id.rvDorlavia)).contains("Night Out")));
 
         // Opened again, the screen shows what was stored; the toolbar's back saves too.
         settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();

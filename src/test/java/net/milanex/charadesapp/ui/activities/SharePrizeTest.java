@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 
 import com.facebook.internal.NativeProtocol;
@@ -63,7 +62,7 @@ public class SharePrizeTest {
         PopupShareActivity popup = Robolectric.buildActivity(PopupShareActivity.class).setup().get();
         assertTrue(until(() -> popup.tvDeckName.getText().length() > 0));
 
-        popup.btFace.performClick();
+        Screens.tap(popup.btFace);
         ShadowActivity.IntentForResult facebook = shadowOf(popup).getNextStartedActivityForResult();
         assertEquals("com.facebook.FacebookActivity", facebook.intent.getComponent().getClassName());
         shadowOf(popup).receiveResult(facebook.intent, Activity.RESULT_OK,
@@ -76,31 +75,37 @@ public class SharePrizeTest {
     }
 
     @Test
-    public void cardOnTheMainScreenWinsThePrizeThroughAShareApp() throws Exception {
+    public void cardOnTheHomeScreenFromItsThirteenthStartWinsThePrizeThroughAShareApp() throws Exception {
+        MainJobTest.knownUser(app, 19);
         PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putInt(app.getString(R.string.prefs_share_main_activity_count), 13).commit();
+                .putInt(app.getString(R.string.prefs_share_main_activity_count), 11).commit();
+        MainActivity twelfth = Robolectric.buildActivity(MainActivity.class).setup().get();
+        untilBackgroundDone();
+        assertEquals(View.GONE, card(twelfth).getVisibility());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Fragment play = main.getSupportFragmentManager().getFragments().get(0);
-        SharePrizeView card = new SharePrizeView(main);
-        card.setFragment(play);
-
-        card.showIfEligible(main);
-        assertTrue(until(() -> card.getVisibility() == View.VISIBLE));
+        SharePrizeView card = card(main);
+        assertTrue(until(card::isShown)); // once the tab has loaded its decks
         String prize = DeckPresenter.getSharePrize(app);
         assertFalse(prize.isEmpty());
 
-        card.shareButton.performClick();
+        Screens.tap(card.shareButton);
         AlertDialog choice = ShadowAlertDialog.getLatestAlertDialog();
-        shadowOf(choice).clickOnItem(1);
-        Intent share = shadowOf(main).getNextStartedActivityForResult().intent;
-        assertTrue(share.getAction().equals(Intent.ACTION_SEND) || share.getAction().equals(Intent.ACTION_VIEW));
-        card.handleActivityResult(999, Activity.RESULT_OK, null);
+        shadowOf(choice).clickOnItem(1); // Twitter
+        ShadowActivity.IntentForResult share = shadowOf(main).getNextStartedActivityForResult();
+        assertTrue(share.intent.getAction().equals(Intent.ACTION_SEND) || share.intent.getAction().equals(Intent.ACTION_VIEW));
+        shadowOf(main).receiveResult(share.intent, Activity.RESULT_OK, null); // shared: the app answers OK
 
         assertTrue(until(() -> new BoughtItemsDao(app).isBought(prize)));
         assertEquals(View.GONE, card.getVisibility());
-        card.showIfEligible(main);
+        MainActivity later = Robolectric.buildActivity(MainActivity.class).setup().get();
         untilBackgroundDone();
-        assertEquals(View.GONE, card.getVisibility());
+        assertEquals(View.GONE, card(later).getVisibility()); // won once
+    }
+
+    /** The card on the home screen's Play tab, once the tab is built. */
+    private static SharePrizeView card(MainActivity main) throws Exception {
+        assertTrue(until(() -> main.findViewById(R.id.viewSharePrize) != null));
+        return main.findViewById(R.id.viewSharePrize);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package net.milanex.charadesapp.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,9 @@ public class ThemesJobTest {
         assertTrue(Screens.until(() -> list.getAdapter() != null));
         Screens.settle(100);
         assertEquals("Dark", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvTitle)).getText().toString());
+        // Owned themes are chosen, not tried or bought: the list shows neither.
+        assertFalse(JobFlow.shows(list, app.getString(R.string.main_shop_theme_warning_preview_button_test)));
+        assertFalse(JobFlow.shows(list, app.getString(R.string.buy)));
         tap(list, 1, R.id.container);
         assertTrue(themes.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(themes).getResultCode());

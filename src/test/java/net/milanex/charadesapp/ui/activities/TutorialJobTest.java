@@ -42,12 +42,12 @@ public class TutorialJobTest {
         assertEquals(steps[0], tutorial.tvDesc.getText().toString());
 
         for (int step = 1; step < steps.length; step++) {
-            tutorial.container.performClick();
+            Screens.tap(tutorial.container);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)); // and the click debouncer lets the next tap through
             assertEquals(steps[step], tutorial.tvDesc.getText().toString());
         }
         assertFalse(TutorialPrefs.isTutorialSeen(app));
-        tutorial.container.performClick();
+        Screens.tap(tutorial.container);
 
         assertTrue(TutorialPrefs.isTutorialSeen(app));
         assertEquals(MainActivity.class.getName(), shadowOf(tutorial).getNextStartedActivity().getComponent().getClassName());
@@ -57,14 +57,16 @@ public class TutorialJobTest {
     @Test
     public void theHowToPlayScreenOpensTheMainScreenOnlyOnTheFirstRun() {
         TutorialV6Activity first = Robolectric.buildActivity(TutorialV6Activity.class).setup().get(); // as country selection opens it
-        first.gameButtonContinue.backgroundView.performClick();
+        Screens.seen(first.findViewById(R.id.rlCorrect)); // which way is right, which is pass
+        Screens.seen(first.findViewById(R.id.rlPass));
+        Screens.tap(first.gameButtonContinue.backgroundView);
         assertTrue(TutorialPrefs.isTutorialSeen(app));
         assertEquals(MainActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
         assertTrue(first.isFinishing());
 
         Intent fromMore = new Intent(app, TutorialV6Activity.class).putExtra("FIRST_TIME", false); // as the More tab opens it
         TutorialV6Activity again = Robolectric.buildActivity(TutorialV6Activity.class, fromMore).setup().get();
-        again.gameButtonContinue.backgroundView.performClick();
+        Screens.tap(again.gameButtonContinue.backgroundView);
         assertNull(shadowOf(again).getNextStartedActivity());
         assertTrue(again.isFinishing());
     }

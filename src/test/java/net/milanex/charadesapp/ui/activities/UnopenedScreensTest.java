@@ -12,8 +12,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,13 +74,30 @@ public class UnopenedScreensTest {
     }
 
     @Test
-    public void adultWarningStoresTheAnswerAndGoesToTheMainScreen() {
-        AdultWarningActivity warning = open(AdultWarningActivity.class);
-        warning.findViewById(R.id.btShow).performClick();
+    public void adultWarningStoresEitherAnswerAndGoesToTheMainScreen() {
+        List<View> buttons = new ArrayList<>();
+        collectButtons(open(AdultWarningActivity.class).findViewById(android.R.id.content), buttons);
+        assertEquals(2, buttons.size()); // show and hide: every button it shows answers
+        for (View button : buttons) {
+            AdultWarningActivity warning = open(AdultWarningActivity.class);
+            boolean show = button.getId() == R.id.btShow;
+            TutorialPrefs.setAdultContentAllowed(app, !show);
+            Screens.tap(warning.findViewById(button.getId()));
 
-        assertTrue(TutorialPrefs.isAdultContentAllowed(app));
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertTrue(warning.isFinishing());
+            assertEquals(show, TutorialPrefs.isAdultContentAllowed(app));
+            assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+            assertTrue(warning.isFinishing());
+        }
+    }
+
+    private static void collectButtons(View view, List<View> buttons) {
+        if (view instanceof Button && view.isShown()) {
+            buttons.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectButtons(((ViewGroup) view).getChildAt(i), buttons);
+            }
+        }
     }
 
     @Test
@@ -99,7 +119,9 @@ public class UnopenedScreensTest {
         assertEquals(app.getString(R.string.end_right_words).replace("{count}", "2"), end.tvGuessesCount.getText().toString());
         assertTrue(until(() -> !new GameHistoryDao(app).getHistoryGroups().isEmpty()));
 
-        end.btPlayAgain.performClick();
+        assertTrue(until(() -> end.findViewById(R.id.llResult).getVisibility() == View.VISIBLE));
+        JobFlow.advance(3000); // the score first, then the free player's buttons or, at random, an offer
+        Screens.tap(end.findViewById(R.id.llFreeContent).isShown() ? end.btPlayAgain : end.findViewById(R.id.btTrialPlayAgain));
         Intent again = shadowOf(end).getNextStartedActivity();
         GameActivity game = Robolectric.buildActivity(GameActivity.class, again).create().get();
         assertEquals(deck.id, game.charadeList.get(0).id);
@@ -118,7 +140,7 @@ public class UnopenedScreensTest {
     public void decksPaywallSellsTheChosenPlan() throws Exception {
         PaywallDecksActivity paywall = open(PaywallDecksActivity.class);
         assertTrue(until(() -> paywall.selectedPlan != null));
-        paywall.findViewById(R.id.cvPlanYear).performClick();
+        Screens.tap(paywall.findViewById(R.id.cvPlanYear));
 
         assertSellsPremium(paywall.billing, paywall.gbPurchase.backgroundView, "premium_year");
         assertEquals("premium_year", UserPrefs.getPremiumPlan(app));
@@ -157,6 +179,7 @@ public class UnopenedScreensTest {
         MainNewShopFragment shop = (MainNewShopFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag("premium_screen_fragment");
         assertTrue(until(() -> "premium_year".equals(shop.getSelectedSku())));
+        JobFlow.advance(500); // the shop shows its content after half a second
 
         assertSellsPremium(shop.billingHelper,
                 ((GameButtonView) shop.getView().findViewById(R.id.gameButtonPurchase)).backgroundView, "premium_year");
@@ -166,18 +189,18 @@ public class UnopenedScreensTest {
     public void promotionPopupsOpenTheirGameInTheStore() {
         PopupDrinkOrDareActivity drinkOrDare = open(PopupDrinkOrDareActivity.class);
         assertTrue(shown(R.string.prefs_drinkordare_popup_showed));
-        drinkOrDare.findViewById(R.id.btDownload).performClick();
+        Screens.tap(drinkOrDare.findViewById(R.id.btDownload));
         assertEquals(storeLink(app.getString(R.string.drinkordare_package)), nextStarted().getDataString());
         assertTrue(drinkOrDare.isFinishing());
 
         WizardActivity wizard = open(WizardActivity.class);
         assertTrue(shown(R.string.prefs_wizard_popup_showed));
-        wizard.findViewById(R.id.btDownload).performClick();
+        Screens.tap(wizard.findViewById(R.id.btDownload));
         assertEquals(storeLink(app.getString(R.string.wizard_package)), nextStarted().getDataString());
 
         WoshActivity wosh = open(WoshActivity.class);
         assertTrue(shown(R.string.prefs_wosh_popup_showed));
-        wosh.findViewById(R.id.ivBackground).performClick();
+        Screens.tap(wosh.findViewById(R.id.ivBackground));
         assertEquals(storeLink(app.getString(R.string.wosh_package)), nextStarted().getDataString());
     }
 
@@ -186,13 +209,13 @@ public class UnopenedScreensTest {
         Intent intent = WarningActivity.newWarningIntent(app, R.drawable.ic_themes, "Title", "Careful", "Desc", "Go", true, true);
         WarningActivity warning = Robolectric.buildActivity(WarningActivity.class, intent).setup().get();
         assertEquals("Careful", warning.tvWarning.getText().toString());
-        warning.btContinue.performClick();
+        Screens.tap(warning.btContinue);
         assertEquals(Activity.RESULT_OK, shadowOf(warning).getResultCode());
         assertTrue(warning.isFinishing());
         Screens.settle(50);
 
         WarningActivity closing = Robolectric.buildActivity(WarningActivity.class, intent).setup().get();
-        closing.btClose.performClick();
+        Screens.tap(closing.btClose);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(closing).getResultCode());
     }
 
@@ -200,7 +223,7 @@ public class UnopenedScreensTest {
     public void codderPopupOpensTheProfileAndIsNotShownAgain() {
         org.robolectric.android.controller.ActivityController<CodderActivity> codder =
                 Robolectric.buildActivity(CodderActivity.class).setup();
-        codder.get().llInsta.performClick();
+        Screens.tap(codder.get().llInsta);
         Intent profile = shadowOf(codder.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, profile.getAction());
         assertTrue(profile.getDataString().contains("instagram.com"));

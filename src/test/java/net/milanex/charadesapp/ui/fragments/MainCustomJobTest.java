@@ -57,6 +57,7 @@ public class MainCustomJobTest {
         for (String word : new String[]{"Stapler", "Printer", "Meeting", "Coffee", "Desk"}) {
             type(add, R.id.etWord, word);
             click(add.findViewById(R.id.btAddWord));
+            JobFlow.advance(500); // the screen scrolls down to the new word
         }
         click(add.findViewById(R.id.btContinue));
         returnResult(main, add);
@@ -131,13 +132,15 @@ public class MainCustomJobTest {
         shadowOf(caller).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
     }
 
+    /** A user taps the field, then types into it. */
     private static void type(Activity screen, int field, String text) {
+        click(screen.findViewById(field));
         ((EditText) screen.findViewById(field)).setText(text);
     }
 
     /** The decks the tab's grid shows, read from its laid-out tiles. */
     private static List<Charade> shown(MainCustomFragment tab) {
-        JobFlow.layOut(tab.rvDorlavia);
+        Screens.layOutWindow(tab.rvDorlavia);
         List<Charade> decks = new ArrayList<>();
         for (int i = 0; i < tab.rvDorlavia.getChildCount(); i++) {
             decks.add((Charade) tab.rvDorlavia.getChildAt(i).findViewById(R.id.ivImage).getTag(R.string.tag_id_charade));

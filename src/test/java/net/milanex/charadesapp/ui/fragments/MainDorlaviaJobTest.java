@@ -70,7 +70,7 @@ public class MainDorlaviaJobTest {
     public static void tap(RecyclerView list, int position, int viewId) throws Exception {
         Screens.settle(100);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        (viewId == 0 ? holder.itemView : holder.itemView.findViewById(viewId)).performClick();
+        Screens.tap(viewId == 0 ? holder.itemView : holder.itemView.findViewById(viewId));
         Screens.settle(100);
     }
 
@@ -106,7 +106,7 @@ public class MainDorlaviaJobTest {
         // A free deck opens its intro; marked as favourite there, it is listed under the favourites.
         tap(decks, 1, R.id.container);
         CharadeIntroScreenActivity intro = (CharadeIntroScreenActivity) open(next(CharadeIntroScreenActivity.class));
-        intro.findViewById(R.id.flFavorite).performClick();
+        Screens.tap(intro.findViewById(R.id.flFavorite));
         Screens.settle(200);
         tap(chips, 0, 0);
         CharadeListActivity favourites = (CharadeListActivity) open(next(CharadeListActivity.class));

@@ -47,7 +47,6 @@ public class MainStatisticsJobTest {
         // games, guessed, passed, best, worst
         assertEquals(Arrays.asList("1", "1", "2", "1", "1"), shown(tab.statisticsAdapter.items));
         assertEquals(1, tab.historyAdapter.items.size());
-        JobFlow.layOut(tab.rvItems);
         assertTrue(JobFlow.shows(tab.rvItems, "Act it Out"));
 
         click(tab.getView().findViewById(R.id.btClear));

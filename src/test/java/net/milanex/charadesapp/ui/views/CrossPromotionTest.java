@@ -26,6 +26,8 @@ import app.bridge.UserPrefs;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.Screens;
+import net.milanex.charadesapp.ui.activities.EndGameV6Activity;
+import net.milanex.charadesapp.ui.activities.JobFlow;
 import net.milanex.charadesapp.ui.activities.MainActivity;
 import net.milanex.charadesapp.ui.adapters.PremiumBannerPagerAdapter;
 import net.milanex.charadesapp.ui.fragments.MainSettingsFragment;
@@ -67,30 +69,32 @@ public class CrossPromotionTest {
         assertEquals(View.VISIBLE, more.getView().findViewById(R.id.llArtgsGames).getVisibility());
         assertEquals(2, list.getAdapter().getItemCount());
 
-        RecyclerView.ViewHolder row = list.getAdapter().onCreateViewHolder(list, 0);
-        list.getAdapter().onBindViewHolder(row, 1);
-        row.itemView.findViewById(R.id.btDownload).performClick();
+        list.scrollToPosition(1);
+        Screens.layOutWindow(list);
+        Screens.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btDownload));
 
         assertEquals("market://details?id=" + wosh, lastStoreLink());
     }
 
     @Test
-    public void bottomBarAndEndGameCardOpenTheShownGame() {
-        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-        ArtgsBottomBarView bar = new ArtgsBottomBarView(screen);
+    public void bottomBarAndEndGameCardOpenTheShownGame() throws Exception {
+        // Nothing in the app calls showBar: the home screen's bar is shown here, where it sits.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ArtgsBottomBarView bar = main.findViewById(R.id.artgsBottomView);
         bar.showBar();
         assertEquals(View.VISIBLE, bar.rootView.getVisibility());
         assertEquals(app.getString(R.string.artgs_game_drinkordare), bar.nameText.getText().toString());
 
-        bar.playButton.backgroundView.performClick();
+        Screens.tap(bar.playButton);
         assertEquals("market://details?id=" + drinkOrDare, lastStoreLink());
         assertEquals(View.GONE, bar.rootView.getVisibility());
         assertTrue(GameCatalog.getPrefBoolean(app, drinkOrDare));
 
-        ArtgsEndGameView card = new ArtgsEndGameView(screen);
-        card.refresh();
+        EndGameV6Activity end = JobFlow.playRound(JobFlow.openIntro(JobFlow.startMain(), 1));
+        JobFlow.advance(5000); // the results are counted up first
+        ArtgsEndGameView card = end.findViewById(R.id.artgsView);
         assertEquals(app.getString(R.string.artgs_game_drinkordare), card.nameText.getText().toString());
-        card.playButton.backgroundView.performClick();
+        Screens.tap(card.playButton);
         assertEquals("market://details?id=" + drinkOrDare, lastStoreLink());
 
         // Only games in the user's language are shown; with its flag off, drink-or-dare gives way.
@@ -105,13 +109,12 @@ public class CrossPromotionTest {
     }
 
     @Test
-    public void drinkOrDareBannerForAdultsOpensTheGame() {
-        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-        PremiumBannerPagerAdapter banners = new PremiumBannerPagerAdapter(screen, null);
-        View banner = (View) banners.instantiateItem(new FrameLayout(screen), 2);
-        banner.performClick();
+    public void drinkOrDareBannerForAdultsOpensTheGame() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        JobFlow.tapBanner(main, 2);
         assertEquals("market://details?id=" + drinkOrDare, lastStoreLink());
 
+        PremiumBannerPagerAdapter banners = new PremiumBannerPagerAdapter(main, null);
         UserPrefs.setUserBirthday(app, 1, 1, 2012);
         assertTrue(!banners.isDrinkOrDareEligible()); // under 18: the Instagram banner instead
     }
