@@ -1,5 +1,6 @@
 package net.milanex.charadesapp.ui.activities;
 
+import static net.milanex.charadesapp.Screens.until;
 import static net.milanex.charadesapp.ui.activities.JobFlow.advance;
 import static net.milanex.charadesapp.ui.activities.JobFlow.click;
 import static net.milanex.charadesapp.ui.activities.JobFlow.openIntro;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import app.bridge.AppSettings;
 import app.bridge.CounterModule;
 import app.model.Word;
 import dorlavia.game.SoundPlayer;
@@ -70,14 +72,14 @@ public class GameJobTest {
         tilt(game, 0f);
         String third = text(game, R.id.tvWords);
 
-        advance(47000); // 61.4 s played: the 5 s bonus keeps the round going
-        assertTrue(game.gameController.running);
-        advance(7100);
+        advance(60000); // the round ends: a minute and the 5 s bonus
         Intent end = shadowOf(game).getNextStartedActivity();
         assertEquals(EndGameV6Activity.class.getName(), end.getComponent().getClassName());
         assertEquals(Arrays.asList(first, second, third), words(end, game.getString(R.string.intent_played_words)));
         assertEquals(Arrays.asList(first), words(end, game.getString(R.string.intent_correct_answers)));
         assertTrue(game.isFinishing());
+        // The seconds the round ran, as the game counted them: the bonus kept it going past the minute.
+        assertTrue(until(() -> AppSettings.getElapsedTime(game) >= 63000));
     }
 
     @Test
