@@ -89,7 +89,8 @@ public final class JobFlow {
 
     /**
      * Taps the given page of the Play tab's banner row, scrolled into view. The row turns its pages
-     * by itself; a page that turned away under the finger is tapped again, as a user would.
+     * by itself, and a tap while it turns only stops it: a tap that opened nothing is made again,
+     * as a user would.
      */
     public static void tapBanner(MainActivity main, int page) throws Exception {
         RecyclerView list = main.findViewById(R.id.rvDorlavia);
@@ -100,7 +101,10 @@ public final class JobFlow {
             Screens.layOutWindow(list);
             pager = list.findViewById(R.id.vpBanner);
         }
-        for (int tries = 0; tries < 3 && (tries == 0 || pager.getCurrentItem() != page); tries++) {
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the home screen opened before the tap
+        }
+        for (int tries = 0; tries < 3 && shadowOf(main).peekNextStartedActivity() == null; tries++) {
             pager.setCurrentItem(page, false);
             Screens.tap(pager);
         }
