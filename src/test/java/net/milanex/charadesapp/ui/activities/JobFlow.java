@@ -90,7 +90,7 @@ public final class JobFlow {
     /**
      * Taps the given page of the Play tab's banner row, scrolled into view. The row turns its pages
      * by itself, and a tap while it turns only stops it: a tap that opened nothing is made again,
-     * as a user would.
+     * as a user would, once the page shows.
      */
     public static void tapBanner(MainActivity main, int page) throws Exception {
         RecyclerView list = main.findViewById(R.id.rvDorlavia);
@@ -105,6 +105,8 @@ public final class JobFlow {
             // what the home screen opened before the tap
         }
         for (int tries = 0; tries < 3 && shadowOf(main).peekNextStartedActivity() == null; tries++) {
+            // A jump to another page first ends a turn that has the page selected but not shown.
+            pager.setCurrentItem((page + 1) % pager.getAdapter().getCount(), false);
             pager.setCurrentItem(page, false);
             Screens.tap(pager);
         }

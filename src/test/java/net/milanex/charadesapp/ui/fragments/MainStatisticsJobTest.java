@@ -49,6 +49,7 @@ public class MainStatisticsJobTest {
         assertEquals(1, tab.historyAdapter.items.size());
         assertTrue(JobFlow.shows(tab.rvItems, "Act it Out"));
 
+        JobFlow.advance(300); // the page's scroll back to its top (showHistory) ends before a user taps
         click(tab.getView().findViewById(R.id.btClear));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(until(() -> tab.historyAdapter.items.isEmpty()));
