@@ -95,6 +95,7 @@ public class PaywallIntroV2Activity extends BaseActivity {
         viewContinueWithoutPremium.setVisibility(getIntent().getBooleanExtra(getString(R.string.intent_need_free_button), false) || UserPrefs.shouldShowRegionalAds(this) ? View.VISIBLE : View.GONE);
 
         gbPurchase.setOnClickListener(view -> onClickPurchase());
+        viewContinueWithoutPremium.setOnClickListener(view -> closePaywall());
 
         // applyPrices repeats this same check to pick the no-trial weekly plan, so the switch and
         // the selected plan start out matching.

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,7 +56,7 @@ public class CharadeIntroScreenJobTest {
         click(intro.findViewById(R.id.rlTime));
         click(intro.viewSetGameTime.matchMinusButton);
         click(intro.viewSetGameTime.bonusPlusButton);
-        click(intro.viewSetGameTime.contentView);
+        click(intro.gameButtonPlay.backgroundView); // the editor over the screen takes it and saves
         GameSettings settings = new TutorialPrefs(intro, null).loadSettings();
         assertEquals(60, settings.matchSeconds);
         assertEquals(5, settings.increaseSeconds);
@@ -67,6 +68,8 @@ public class CharadeIntroScreenJobTest {
         assertEquals(1, decks.size());
         assertEquals(1, decks.get(0).id);
         assertTrue(intro.isFinishing());
+        GameActivity round = JobFlow.startRound(Robolectric.buildActivity(GameActivity.class, game).setup().get());
+        assertEquals(60000, round.gameController.gameTimer.totalMillis);
     }
 
     @Test

@@ -39,6 +39,7 @@ import net.milanex.charadesapp.Screens;
 import net.milanex.charadesapp.ui.fragments.MainCustomFragment;
 import net.milanex.charadesapp.ui.fragments.MainShopFragment;
 import net.milanex.charadesapp.ui.views.EndGamePremiumView;
+import net.milanex.charadesapp.ui.views.PremiumPlanHorizontalView;
 
 /**
  * Premium and purchases: each selling screen shows its plans with the prices that billing stored
@@ -61,6 +62,13 @@ public class PurchaseScreensTest {
         PaywallActivity paywall = Robolectric.buildActivity(PaywallActivity.class).setup().get();
         assertTrue(until(() -> paywall.pvYear.isSelected()));
         assertEquals("--", paywall.pvYear.getPrice());
+        JobFlow.advance(1000); // the plans fade in one after another
+        for (PremiumPlanHorizontalView plan : new PremiumPlanHorizontalView[]{paywall.pvWeek, paywall.pvYear, paywall.pvUnlimited}) {
+            Screens.seen(plan.titleView);
+            Screens.assertReadable(plan.titleView);
+        }
+        assertEquals("Weekly Yearly Lifetime", paywall.pvWeek.titleView.getText() + " " + paywall.pvYear.titleView.getText()
+                + " " + paywall.pvUnlimited.titleView.getText());
         assertEquals(View.GONE, paywall.viewContinueWithoutPremium.getVisibility());
         Screens.tap(paywall.findViewById(R.id.tvTermsOfUse)); // beside the privacy policy, each readable and tappable
         assertEquals("https://app.example/terms.html", nextStarted().getDataString());
@@ -79,8 +87,12 @@ public class PurchaseScreensTest {
         Intent opened = nextStarted();
         assertEquals(PaywallIntroV2Activity.class.getName(), opened.getComponent().getClassName());
 
+        PaywallIntroV2Activity free = Robolectric.buildActivity(PaywallIntroV2Activity.class, opened).setup().get();
+        JobFlow.advance(3000); // the way on for free fades in last
+        Screens.tap(free.viewContinueWithoutPremium);
+        assertTrue(free.isFinishing());
+
         PaywallIntroV2Activity paywall = Robolectric.buildActivity(PaywallIntroV2Activity.class, opened).setup().get();
-        assertEquals(View.VISIBLE, paywall.viewContinueWithoutPremium.getVisibility());
         assertTrue(until(() -> "premium_week".equals(paywall.selectedPlan)));
 
         buyThrough(paywall.purchaseManager, paywall.gbPurchase.backgroundView, "premium_week");
