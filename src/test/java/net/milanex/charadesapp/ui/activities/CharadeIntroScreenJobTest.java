@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,13 +61,13 @@ public class CharadeIntroScreenJobTest {
         assertEquals(5, settings.increaseSeconds);
 
         click(intro.gameButtonPlay.backgroundView);
-        Intent game = shadowOf(intro).getNextStartedActivity();
+        Intent game = shadowOf(intro).peekNextStartedActivity();
         ArrayList<Charade> decks = (ArrayList<Charade>) game.getSerializableExtra(intro.getString(R.string.intent_charade_list));
         assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
         assertEquals(1, decks.size());
         assertEquals(1, decks.get(0).id);
         assertTrue(intro.isFinishing());
-        GameActivity round = JobFlow.startRound(Robolectric.buildActivity(GameActivity.class, game).setup().get());
+        GameActivity round = JobFlow.startRound(intro);
         assertEquals(60000, round.gameController.gameTimer.totalMillis);
     }
 
