@@ -69,6 +69,7 @@ public class PaywallIntroActivity extends BaseActivity {
         viewContinueWithoutPremium.setVisibility(UserPrefs.shouldShowRegionalAds(this) ? View.VISIBLE : View.GONE);
         setupPlans();
         gbPurchase.setOnClickListener(this::onPurchaseClicked);
+        viewContinueWithoutPremium.setOnClickListener(view -> onClickClose());
         AppSettings.setFirstTimeOnPaywall(this, false);
         // Every view animated next is hidden first (gbPurchase by scale, the rest by alpha); keep
         // the two lists in step.

@@ -155,6 +155,17 @@ public class UnopenedScreensTest {
     }
 
     @Test
+    public void olderIntroPaywallLetsARegionalUserContinueWithoutPremium() {
+        UserPrefs.setLanguage(app, "pt");
+        UserPrefs.setUserBirthday(app, 1, 1, 2012);
+        PaywallIntroActivity paywall = open(PaywallIntroActivity.class);
+        JobFlow.advance(3000); // the way on for free fades in last
+
+        Screens.tap(paywall.viewContinueWithoutPremium);
+        assertTrue(paywall.isFinishing());
+    }
+
+    @Test
     public void premiumScreenSellsLifetimePremium() throws Exception {
         PremiumActivity premium = open(PremiumActivity.class);
         assertSellsPremium(premium.billing, premium.btBuy, "premium");
