@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.widget.FrameLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,8 +26,6 @@ import net.milanex.charadesapp.ui.activities.JobFlow;
 import net.milanex.charadesapp.ui.activities.MainActivity;
 import net.milanex.charadesapp.ui.activities.RateUsNewActivity;
 import net.milanex.charadesapp.ui.activities.SplashActivity;
-import net.milanex.charadesapp.ui.adapters.PremiumBannerPagerAdapter;
-import net.milanex.charadesapp.ui.fragments.MainDorlaviaFragment;
 import net.milanex.charadesapp.ui.views.GameButtonView;
 
 /**
