@@ -42,11 +42,11 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat
 
 	@Override
 	public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-		// Any exception from setup is discarded here without logging.
+		// Any exception from setup is logged here.
 		try {
 			setupPreferences();
 		} catch (Exception e) {
-
+			ExceptionLogger.logException(e);
 		}
 	}
 
