@@ -84,7 +84,7 @@ public class SplashModule extends BackgroundTaskBase {
                         // Restore purchases: subscriptions, in-app purchases, then product prices.
                         purchaseModule.refreshSubscriptions();
                     } catch (Exception e) {
-                        e.getMessage();
+                        ExceptionLogger.logException(e);
                         sendToParent(0, false);
                     }
                 }
