@@ -211,29 +211,39 @@ public class WordDao extends BaseDao<Word> {
 
     /**
      * Existing words (id > 0) are deleted together with all their links, then stored again as new
-     * rows. Each one therefore gets a new _id and is linked only to charadeId. An exception stops
-     * the loop, and words handled before it stay saved.
+     * rows. Each one therefore gets a new _id and is linked only to charadeId. A word whose insert
+     * fails keeps its old row and links. An exception stops the loop, and words handled before it
+     * stay saved.
      */
     public void saveWordsForCharade(List<Word> words, int charadeId) {
         try {
             SQLiteDatabase database = getDatabase();
             for (Word w : words) {
-                if (w.id > 0) {
-                    database.delete("words", "_id=?", new String[]{String.valueOf(w.id)});
-                    database.delete("dorlavia_words", "word_id=?", new String[]{String.valueOf(w.id)});
-                }
+                database.beginTransaction();
+                try {
+                    if (w.id > 0) {
+                        database.delete("words", "_id=?", new String[]{String.valueOf(w.id)});
+                        database.delete("dorlavia_words", "word_id=?", new String[]{String.valueOf(w.id)});
+                    }
 
-                ContentValues values = new ContentValues();
-                values.put("word", w.word.trim());
-                if (w.used != null) {
-                    values.put("used", w.used);
-                }
-                int wordId = (int) database.insert("words", null, values);
+                    ContentValues values = new ContentValues();
+                    values.put("word", w.word.trim());
+                    if (w.used != null) {
+                        values.put("used", w.used);
+                    }
+                    int wordId = (int) database.insert("words", null, values);
+                    if (wordId == -1) {
+                        continue;
+                    }
 
-                values = new ContentValues();
-                values.put("word_id", wordId);
-                values.put("charade_id", charadeId);
-                database.insert("dorlavia_words", null, values);
+                    values = new ContentValues();
+                    values.put("word_id", wordId);
+                    values.put("charade_id", charadeId);
+                    database.insert("dorlavia_words", null, values);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
 
             }
         } catch (Exception e) {

@@ -73,4 +73,16 @@ public class SQLiteDatabase {
     public void execSQL(String sql) {
         database.execSQL(sql);
     }
+
+    public void beginTransaction() {
+        database.beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        database.setTransactionSuccessful();
+    }
+
+    public void endTransaction() {
+        database.endTransaction();
+    }
 }
