@@ -44,6 +44,10 @@ public class SQLiteDatabase {
         database.close();
     }
 
+    public boolean isOpen() {
+        return database.isOpen();
+    }
+
     public Cursor rawQuery(String sql, String[] selectionArgs) {
         return database.rawQuery(sql, selectionArgs);
     }

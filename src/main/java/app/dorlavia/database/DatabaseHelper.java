@@ -15,7 +15,9 @@ import app.bridge.CounterModule;
 import app.bridge.DeckPresenter;
 import app.bridge.ObjectPresenter;
 
+import java.io.Closeable;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.Charset;
@@ -81,17 +83,19 @@ public class DatabaseHelper
     }
 
     /**
-     * Overwrites any file at the target path. Exceptions are printed and not rethrown, so this
-     * returns normally whether or not the copy completed.
+     * Overwrites any file at the target path. Exceptions are printed and rethrown unchecked, so
+     * this returns normally only when the copy completed.
      */
     public final void copyDatabaseFromAssets()
     {
+        InputStream mInput = null;
+        OutputStream mOutput = null;
         try
         {
-            InputStream mInput = context.getAssets().open("charadesapp");
+            mInput = context.getAssets().open("charadesapp");
             String outFileName = context.getFilesDir().getPath()+"charadesapp";
 
-            OutputStream mOutput = new FileOutputStream(outFileName);
+            mOutput = new FileOutputStream(outFileName);
             byte[] buffer = new byte[1024];
             int length;
             // read() returns -1 at end of stream, which ends the loop. Each write copies only the
@@ -108,6 +112,26 @@ public class DatabaseHelper
         catch (Exception e)
         {
             e.printStackTrace();
+            throw new RuntimeException(e);
+        }
+        finally
+        {
+            closeQuietly(mOutput);
+            closeQuietly(mInput);
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable)
+    {
+        if(closeable != null)
+        {
+            try
+            {
+                closeable.close();
+            }
+            catch (IOException ignored)
+            {
+            }
         }
     }
 
@@ -283,6 +307,7 @@ public class DatabaseHelper
             // everything to the fallback at the end.
             try
             {
+                cursorBase.close();
                 cursorBase = db.query("dorlavia", null, whereDecks, argsDecks, null, null, null);
                 while (cursorBase.moveToNext())
                 {
@@ -301,6 +326,7 @@ public class DatabaseHelper
             List<Statistic> statList = new ArrayList<>();
             try
             {
+                cursorBase.close();
                 cursorBase = db.query("statistics", null, null, null, null, null, "ordination asc");
                 while (cursorBase.moveToNext())
                 {
@@ -323,6 +349,7 @@ public class DatabaseHelper
             String queryToFavorites = "categories_dorlavia";
             String favoritesWhere = "category_id = ?";
             String[] args = new String[] { String.valueOf(Category.DORLAVIA_CATEGORY_ID) };
+            cursorBase.close();
             cursorBase = db.query(queryToFavorites, null, favoritesWhere, args, null, null, null);
             List<Integer> favorites = new ArrayList<>();
             while(cursorBase.moveToNext())
@@ -343,6 +370,7 @@ public class DatabaseHelper
                 calendar.add(Calendar.MONTH, -1);
                 String formattedDateWithoutTimezone = DateUtils.formatCalendar(calendar, "yyyy-MM-dd'T'HH:mm:ss");
                 String[] historyArgs = new String[] { formattedDateWithoutTimezone, DateUtils.getCurrentDateTime() };
+                cursorBase.close();
                 cursorBase = db.query(historyTable, null, historyWhere, historyArgs, null, null, null);
                 while(cursorBase.moveToNext())
                 {
@@ -426,9 +454,21 @@ public class DatabaseHelper
             cursorBase.close();
         }
 
+        if(db != null && db.isOpen())
+        {
+            db.close();
+        }
+
         // If a save after the first copy throws, the asset is copied again, and anything already
         // saved is overwritten.
-        copyDatabaseFromAssets();
+        try
+        {
+            copyDatabaseFromAssets();
+        }
+        catch (Exception _e)
+        {
+            String msg = _e.getMessage();
+        }
     }
 
     //endregion
