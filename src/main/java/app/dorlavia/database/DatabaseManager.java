@@ -71,7 +71,7 @@ public class DatabaseManager
      */
     synchronized public void release()
     {
-        if (openCount.decrementAndGet() == 0)
+        if (openCount.decrementAndGet() == 0 && database != null)
         {
             database.close();
         }
