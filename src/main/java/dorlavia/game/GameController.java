@@ -225,6 +225,7 @@ public class GameController implements Navigator {
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 try {
+                    if (!GameController.this.running) return;
                     // This is the state-1 countdown; when it finishes it calls startGame.
                     GameController.this.roundTimer = new RoundTimer(GameController.this, settingsProvider.getCountdownMillis(), null, 1);
                     GameController.this.tiltSensor = new TiltSensor(context, GameController.this);

@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Vibrator;
 import android.view.View;
@@ -30,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowSensor;
 
 import app.bridge.AppSettings;
 import app.bridge.CounterModule;
@@ -101,6 +104,27 @@ public class GameJobTest {
         advance(120000);
         assertNull(shadowOf(game).getNextStartedActivity());
         assertEquals(0, CounterModule.getCounter(game, 1));
+    }
+
+    @Test
+    public void leavingDuringGetReadyStartsNoRoundAfterwards() throws Exception {
+        CharadeIntroScreenActivity intro = openIntro(startMain(), 1);
+        click(intro.gameButtonPlay.backgroundView);
+        ShadowChoreographer.setPaused(true); // frames only as the clock is moved, in the steps below
+        ActivityController<GameActivity> screen = JobFlow.launch(intro, GameActivity.class);
+        GameActivity game = screen.get();
+        SensorManager sensors = (SensorManager) game.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        for (int i = 0; i < 750 && !game.gameController.running; i++) {
+            Thread.sleep(20);
+            advance(16); // one frame: the deck is read in the background meanwhile
+        }
+        assertTrue(game.gameController.running);
+        screen.pause().stop().destroy(); // within the 3.2 s get-ready
+
+        advance(120000);
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
+        assertNull(shadowOf(game).getNextStartedActivity());
     }
 
     private static List<String> words(Intent intent, String extra) {
