@@ -84,6 +84,7 @@ public class MainActivity extends DorlaviaActivity implements IabHelper.QueryInv
             TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
             tabLayout.setupWithViewPager(this.mViewPager);
         } catch (Exception e) {
+            Log.e("Error", "Failed to set up the main screen", e);
         }
     }
 
