@@ -38,6 +38,7 @@ public class SettingsActivity extends DorlaviaActivity{
             // with isChecked false and are ignored.
             if (isChecked) {
                 setAllOffAndActiveGreen((ToggleButton) buttonView, matchTime);
+                if (options == null) return;
                 // The button label must be a plain integer, or parseInt throws.
                 options.setMatchTime(Integer.parseInt(buttonView.getText().toString()));
                 dao.setOptions(options);
@@ -54,6 +55,7 @@ public class SettingsActivity extends DorlaviaActivity{
 
             if (isChecked) {
                 setAllOffAndActiveGreen((ToggleButton) buttonView, incrementTime);
+                if (options == null) return;
                 options.setIncrementTime(Integer.parseInt(buttonView.getText().toString()));
                 dao.setOptions(options);
             }
@@ -69,6 +71,7 @@ public class SettingsActivity extends DorlaviaActivity{
 
             if (isChecked) {
                 setAllOffAndActiveGreen((ToggleButton) buttonView, audio);
+                if (options == null) return;
                 // Audio is on only when the label equals the "yes" string; any other label turns
                 // it off.
                 if (buttonView.getText().toString().equals(getResources().getString(R.string.settings_audio_button_yes))) {
@@ -90,6 +93,7 @@ public class SettingsActivity extends DorlaviaActivity{
 
             if (isChecked) {
                 setAllOffAndActiveGreen((ToggleButton) buttonView, vibration);
+                if (options == null) return;
                 // Uses the audio "yes" string, so the vibration yes button must carry that same
                 // label.
                 if (buttonView.getText().toString().equals(getResources().getString(R.string.settings_audio_button_yes)))
