@@ -20,6 +20,7 @@ import net.milanex.charadesapp.activities.Master.DorlaviaActivity;
 public class SplashActivity extends DorlaviaActivity {
 
     private ImageView imgLogoImage, imgLogoTitle;
+    private Handler handler;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -68,13 +69,21 @@ public class SplashActivity extends DorlaviaActivity {
 
     private void  startMainActivityWithDelay(long delayMillis){
         // Created on the main thread, so the delayed start runs on the UI thread.
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startMainActivity();
             }
         }, delayMillis);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
 }
