@@ -261,6 +261,9 @@ public class GameControl {
             @Override
             public void onFinish() {
                 try {
+                    if (!gameStatus) {
+                        return;
+                    }
                     // The answer is committed only once the device is back in the neutral
                     // position. Otherwise the pause repeats.
                     if (screenFacePosition == SCREEN_FACE_OK) {
@@ -274,14 +277,15 @@ public class GameControl {
                         }
 
                         setTimer(secondsToFinish + mIncrement);
-                        removeItemFromScreen(answer);
 
                         // The index still points at the answered item. The item appended by
-                        // setItemInScreen sits after it.
+                        // setItemInScreen will sit after it.
                         ResultItem rs = listAnswer.get(indexItemAnswerList);
                         rs.setAnswer(answer);
                         listAnswer.set(indexItemAnswerList, rs);
                         indexItemAnswerList += 1;
+
+                        removeItemFromScreen(answer);
 
                         gameWarning.setText("");
                         gameBackground.setBackgroundColor(MainActivity.context.getResources().getColor(R.color.colorGameBlue));
