@@ -118,7 +118,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigato
     }
 
     public void replaceFragment(@IdRes int container, @NonNull Fragment fragment, @NonNull String fragmentTAG) {
-        getSupportFragmentManager().beginTransaction().add(container, fragment, fragmentTAG).disallowAddToBackStack().commit();
+        getSupportFragmentManager().beginTransaction().replace(container, fragment, fragmentTAG).disallowAddToBackStack().commit();
     }
 
     public void replaceFragmentWithBackStack(@IdRes int container, @NonNull Fragment fragment, @NonNull String fragmentTAG, @Nullable String backStackTAG) {
