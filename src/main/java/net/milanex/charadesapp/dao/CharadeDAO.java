@@ -58,7 +58,7 @@ public class CharadeDAO {
             if (cur != null) {
                 cur.moveToFirst();
                 if (cur.getInt(0) == 0)
-                    return true;
+                    returnObj = true;
             }
             db.close();
             cur.close();
@@ -129,7 +129,10 @@ public class CharadeDAO {
                 if (c.getLong(c.getColumnIndex("_id")) == charade.getId() || 
                         c.getString(c.getColumnIndex("name")).equals(charade.getName())) {
                     
-                    return setAllCharadeAttributes(c);
+                    Charade found = setAllCharadeAttributes(c);
+                    c.close();
+                    db.close();
+                    return found;
                 }
             c.close();
             db.close();
@@ -230,6 +233,7 @@ public class CharadeDAO {
             if(!db.isOpen()) {
                 db = helper.getWritableDatabase();
                 int res = db.delete(table, "_id=?", new String[]{Long.toString(c.getId())});
+                db.close();
                 if(res <= 0)
                     returnObj = false;
             } else {
