@@ -75,7 +75,7 @@ public class InsertDorlaviaEn {
                 0, "Game of Thrones", "Your grace, this charade contains all characters, houses and some places available!",
                 res.getString(R.string.category_en_series) + ", " + res.getString(R.string.category_en_tv), "Try to imitate or describe the characters",
                 "Tyrion Lannister , Jaime Lannister , Cersei Lannister , Daenerys Targaryen , Jon Snow , Petyr Baelish , Jorah Mormont , Sansa Stark , Arya Stark , " +
-                        "Theon Greyjoy , Bran Stark^Sandor Clegane , Joffrey Baratheon , Catelyn Stark , Robb Stark , Ned Stark , " +
+                        "Theon Greyjoy , Bran Stark , Sandor Clegane , Joffrey Baratheon , Catelyn Stark , Robb Stark , Ned Stark , " +
                         "Robert Baratheon , Viserys Targaryen , Varys , Samwell Tarly , Bronn , " +
                         "Tywin Lannister , Shae , Tommen Baratheon , Jaqen H'ghar , Khal Drogo , " +
                         "Davos Seaworth , Melisandre , Margaery Tyrell , Stannis Baratheon , Ygritte , " +
@@ -243,7 +243,7 @@ public class InsertDorlaviaEn {
                         "Ruler , Bag , Smartphone , Television , Keys , " +
                         "Ball , Comb , Mirror , Blanket , Bolster , " +
                         "Towel , Fork , Spoon , Knife , Plate , " +
-                        "Pot , Stove , Shoes , Gloves, Pants , " +
+                        "Pot , Stove , Shoes , Gloves , Pants , " +
                         "Bottles , Cups , Glasses , Headset , Saw , " +
                         "Badge , Wallet , Shower , Marble , Deck , " +
                         "Hat , Cap , Couch , Sheet , Carpet , " +
@@ -460,7 +460,7 @@ public class InsertDorlaviaEn {
                         "Atropos , Aurora , Bambi , Beast , Big Bad Wolf , " +
                         "Bolt , Captain Hook , Captain Phoebus , Chicken Little , Chi-Fu , " +
                         "Cinderella , Clayton , The Coachman , Cruella de Vil , Diablo , " +
-                        "The Dodo , Donald Duck , Duke of Weselton , Ed , Elsa\t, " +
+                        "The Dodo , Donald Duck , Duke of Weselton , Ed , Elsa , " +
                         "Eudora , Esmeralda , Emperor of China , Fairy Godmother , Captain Gantu , " +
                         "Gazelle , General Li , Geppetto , Giddy the Elephant , Goofy , " +
                         "Governor John Ratcliffe , Grandmother Fa , The Groundhog , Grumpy , Gus Lollygagger , " +
@@ -710,7 +710,7 @@ public class InsertDorlaviaEn {
                         "Kimimaro , Tenten , Danz\u00f5 Shimura , Yagiko , Suigetsu H\u00f5zuki , " +
                         "Mei Terumi , Haku , Kankur\u00f5 , Konan , Darui , " +
                         "Iruka Umino , Gamabunta , Hanz\u00f5 , A (4\u00ba Raikage) , \u00d5noki , " +
-                        "Shikaku Nara , Dan Kat\u00f5 , Ch\u00f5jur\u00f5, Shizune , Chiyo , " +
+                        "Shikaku Nara , Dan Kat\u00f5 , Ch\u00f5jur\u00f5 , Shizune , Chiyo , " +
                         "Manda , Gamakichi , Sora , Utakata , Tobi , " +
                         "Akamaru , Jugo , Fukasaku , Katsuyu , Omoi , " +
                         "Mifune , Gaara")));
@@ -782,7 +782,7 @@ public class InsertDorlaviaEn {
         db.insert("en", null, CharadeDAO.prepareValues(new Charade(R.drawable.ic_cartoon,
                 1, "Classic C. Chars", "Tom, Jerry, Woody Woodpecker, Courage, Scooby-doo, Bugs Bunny, Wile E. Coyote and more!\nNostalgia, thats is what you gonna feel.",
                 res.getString(R.string.category_en_cartoons), "Try to describe or imitate the character.",
-                "Tom, Jerry, Scooby-doo, Velma Dinkley, Daphne Blake, " +
+                "Tom , Jerry , Scooby-doo , Velma Dinkley , Daphne Blake , " +
                         "Shaggy Rogers , Fred Jones , Scooby-Loo , Woody Woodpecker , Ms. Meany , " +
                         "Duffy Dog , Winnie Woodpecker , Courage , Muriel Bagge , Eustace Bagge , " +
                         "Fred Flinststone , Wilma Flintstone , BamBam , Betty Rubble , Barney Rubble , " +
@@ -807,7 +807,7 @@ public class InsertDorlaviaEn {
                         "Neighbors 2: Soroty Rising , The Jungle Book , Zootopia , Batman Vs Superman , The Huntsman: Winter's War , " +
                         "London Has Fallen , The Divergent Series: Allegiant , Eye in the Sky , Deadpool , Keanu , " +
                         "Final Master , High-Rise , Zoolander 2 , Tale of Tales , Remember , " +
-                        "The Conjuring 2, The Conjuring 1 , Warcraft , Now You See Me 2 , The Avengers , " +
+                        "The Conjuring 2 , The Conjuring 1 , Warcraft , Now You See Me 2 , The Avengers , " +
                         "The Dark Knight Rises , The Hunger Games , Snow White and the Huntsman , The Perks of Being a Wallflower , Les Mis\u00e9rables , " +
                         "The Twilight Saga: Breaking Dawn - Part 2 , The Amazing Spider-Man , The Hobbit: An Unexpected Journey , The Wolverine , The Wolf of Wall Street , " +
                         "Frozen , Iron Man Three , World War Z , Thor: The Dark World , The Hunger Games: Catching Fire , " +
@@ -957,7 +957,7 @@ public class InsertDorlaviaEn {
                         "The Little Mermaid , DuckTales the Movie: Treasure of the Lost Lamp , The Rescuers Down Under , Beauty and the Beast , Aladdin , " +
                         "The Lion King , A Goofy Movie , Pocahontas , Toy Story , The Hunchback of Notre Dame , " +
                         "Hercules , Kiki's Delivery Service , Mulan , A Bug's Life , Doug's 1st Movie , " +
-                        "Tarzan , The Tigger Movie , Dinosaur , The Emperor's New Groove  Recess: School's Out , Atlantis: The Lost Empire , " +
+                        "Tarzan , The Tigger Movie , Dinosaur , The Emperor's New Groove , Recess: School's Out , Atlantis: The Lost Empire , " +
                         "Monsters, Inc. , Return to Never Land , Lilo & Stitch , Treasure Planet , Piglet's Big Movie , " +
                         "Finding Nemo , Brother Bear , The Incredibles , Pooh's Heffalump Movie , Valiant , " +
                         "Chicken Little , The Wild , Cars , Ratatouille , Bolt , " +
@@ -1063,7 +1063,7 @@ public class InsertDorlaviaEn {
                         "Leopard , Monkey , Mouse , Mosquito , Owl , " +
                         "Panther , Penguin , Pig , Polar bear ,  " +
                         "Rhinoceros , Shark , Rabbit , Raccoon , " +
-                        "RavenSnake , Turtle , Wolf , Lion , Tiger")));
+                        "Raven , Snake , Turtle , Wolf , Lion , Tiger")));
 
         // Built from copies of the second objects row, food, animals, jobs and the third
         // act-it-out list. Each is an independent copy, so an edit to a source row must be
@@ -1103,8 +1103,8 @@ public class InsertDorlaviaEn {
                         "Horse , Hyena , Jaguar , Jellyfish , Kangaroo , " +
                         "Leopard , Monkey , Mouse , Mosquito , Owl , " +
                         "Panther , Penguin , Pig , Polar bear ,  " +
-                        ", Rhinoceros , Shark , Rabbit , Raccoon , " +
-                        "RavenSnake , Turtle , Wolf , Lion , Tiger , " +
+                        "Rhinoceros , Shark , Rabbit , Raccoon , " +
+                        "Raven , Snake , Turtle , Wolf , Lion , Tiger , " +
                         "Accountant , Actor , Animal Keeper , Archaeologists , Artist , " +
                         "Athlete , Car Mechanic , Carpenter , Civil Engineer , Coach , " +
                         "Computer Hardware Engineer , Computer Software Developer , Dancer , Database Administrator , Dentist , " +
@@ -1277,7 +1277,7 @@ public class InsertDorlaviaEn {
             // Only an exact "AU" code selects this title and list.
             case "AU":
                 title = "Famous Australians";
-                famous = "Chris Hemsworth, Hugh Jackman , Nicole Kidman , Heath Ledger , Cate Blanchett , " +
+                famous = "Chris Hemsworth , Hugh Jackman , Nicole Kidman , Heath Ledger , Cate Blanchett , " +
                         "Eric Bana , Naomi Watts , Keith Urban , Toni Collete , Liam Hemsworth , " +
                         "Kylie Minogue , Mel Gibson , Isla Fisher , Dannii Minogue , Iggy Azalea , " +
                         "Elle Macpherson , Ben Lee , Portia de Rossi , Teresa Palmer , Gemma Ward , " +
