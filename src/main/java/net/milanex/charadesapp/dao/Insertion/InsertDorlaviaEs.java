@@ -41,7 +41,7 @@ public class InsertDorlaviaEs {
                 res.getString(R.string.category_es_action), "Bien... Hacen mimos! :)", "Envío de besos , Jugando a los bolos , Lectura , Baño , Hacer la barba , " +
                 "Golpeando una bola , Comer , Batimiento , El tomar té de , Peinar el cabello , Indiferente , Asustar , Silbar" + " , " + "Necesidad de ir al baño , Usar la computadora , Comer algo picante , En el autobús , Caminando sobre el suelo caliente , Rascar , Comer una pizza , " +
                 "Abrazar a alguien que no le gusta , Dormir , Comer algo muy caliente , tocando algo muy caliente , " +
-                "que tiene una pesadilla , el envío de mensajes de texto , ver una película , comer helado , frío , Buscando la Luna" + ", " + "Dar flores , Beber algo muy frío , Saltar la cuerda , Hacer ejercicio , " +
+                "que tiene una pesadilla , el envío de mensajes de texto , ver una película , comer helado , frío , Buscando la Luna" + " , " + "Dar flores , Beber algo muy frío , Saltar la cuerda , Hacer ejercicio , " +
                 "Bailar , Haciendo un examen , Conducir , Canto , Jugar online , Escuchar música , Despertar , Jugar con un perro" + " , " + "Educar , Vista , Prevenir , Modificar , Aclarar , Estimular , Lectura , Confrontar , Borrar"
                 + " , " + "Interpretar , Scan , Conceptualizar , Proteger , Saludar , Interino , Determinar , Escribir")));
 
