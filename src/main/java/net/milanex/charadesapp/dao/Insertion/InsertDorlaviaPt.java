@@ -839,7 +839,7 @@ public class InsertDorlaviaPt {
                                         "e mais!\nNostalgia, é o que você vai sentir.",
                                 res.getString(R.string.category_pt_cartoons),
                                 "Tente descrever ou imitar o personagem.",
-                                "Tom, Jerry, Scooby-doo, Velma Dinkley, Daphne Blake, Salsicha Rogers , " +
+                                "Tom , Jerry , Scooby-doo , Velma Dinkley , Daphne Blake , Salsicha Rogers , " +
                                         "Fred Jones , Scooby-Loo , Pica-Pau , Senhorita Meany , " +
                                         "O Cão Duffy , Winnie Pica-Pau , Coragem , Muriel Bagge , " +
                                         "Eustácio Bagge , Fred Flinststone , Wilma Flintstone , BamBam , " +
@@ -878,7 +878,7 @@ public class InsertDorlaviaPt {
                                         "O Caçador e a Rainha do Gelo , Invasão à Londres , A Série Divergente: Convergente , " +
                                         "Decisão de Risco , Deadpool , Keanu , O Mestre , " +
                                         "High-Rise , Zoolander 2 , O Conto dos Contos , " +
-                                        "Memórias Secretas , Invocação do Mal 2, Invocação do Mal 1 , " +
+                                        "Memórias Secretas , Invocação do Mal 2 , Invocação do Mal 1 , " +
                                         "Warcraft , Thor: O Mundo Sombrio , O Cavaleiro das Tretas Ressurge , " +
                                         "Jogos Vorazes , Branca de Neve e o Caçador , As Vantagens de Ser Invisível , " +
                                         "Os Miseráveis , A Saga Crepúsculo: Amanhecer - Parte 2 , O Espetacular Homem-Aranha , " +
@@ -1039,7 +1039,7 @@ public class InsertDorlaviaPt {
                                         "Os Livros mais populares para adivinhar!",
                                 res.getString(R.string.category_pt_others),
                                 "Tente descrever os livros.",
-                                "Harry Potter , O Leão, O Leão, a Feiticeira e o Guarda-Roupa , " +
+                                "Harry Potter , O Leão, a Feiticeira e o Guarda-Roupa , " +
                                         "O Código Da Vinci , Mulherzinhas , " +
                                         "The Code of the Woosters , Laranja Mecânica , " +
                                         "E o Vento Levou , O Vento nos Salgueiros , " +
