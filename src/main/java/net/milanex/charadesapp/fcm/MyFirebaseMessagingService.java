@@ -1,11 +1,13 @@
 package net.milanex.charadesapp.fcm;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -25,6 +27,8 @@ import androidx.core.content.ContextCompat;
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     public static final String TAG = "MyFirebaseMsgService";
+
+    private static final String CHANNEL_ID = "default";
 
     /**
      * Called when message is received.
@@ -73,7 +77,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder((Context) this, (String) null);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder((Context) this, CHANNEL_ID);
         // Small icon of the notification
         notificationBuilder.setSmallIcon(2131231005);
         notificationBuilder = notificationBuilder
@@ -90,6 +94,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+                    getString(R.string.notification), NotificationManager.IMPORTANCE_HIGH));
+        }
 
         // The fixed id 0 makes each new message replace the previous notification instead of
         // stacking.
