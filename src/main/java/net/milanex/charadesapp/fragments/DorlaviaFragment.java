@@ -1,5 +1,6 @@
 package net.milanex.charadesapp.fragments;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.ContextMenu;
@@ -37,6 +38,7 @@ public class DorlaviaFragment extends Fragment {
     private LayoutInflater inflater;
     private List<Charade> listDorlavia = new ArrayList<>();
     private CharadeDAO dao;
+    private int latestLoad;
 
     public static DorlaviaFragment newInstance(int sectionNumber) {
         DorlaviaFragment fragment = new DorlaviaFragment();
@@ -88,17 +90,25 @@ public class DorlaviaFragment extends Fragment {
     public void updateGridView(final String category) {
         // The query runs off the main thread. The adapter and label are set back on the UI thread,
         // because views may only be changed there.
+        final int load = ++latestLoad;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // listDorlavia is replaced as a whole, so the UI runnable uses the list from this
-                // load.
-                listDorlavia = dao.getAll(GameSettings.currentLanguage, category, 2);
+                // Each load keeps its own list; only the most recent load is shown.
+                final List<Charade> result = dao.getAll(GameSettings.currentLanguage, category, 2);
 
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        gridView.setAdapter(new ListCharadeAdapter(getActivity(), listDorlavia));
+                        if (load != latestLoad) {
+                            return;
+                        }
+                        listDorlavia = result;
+                        gridView.setAdapter(new ListCharadeAdapter(activity, listDorlavia));
                         categoryText.setText(category);
                     }
                 });
