@@ -1,5 +1,6 @@
 package net.milanex.charadesapp.fragments;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -117,10 +118,14 @@ public class StoreFragment extends Fragment {
                 listDorlavia = dao.getAll(GameSettings.currentLanguage,cat,1);// Selecionando tudo do banco de dados
                 // Cleared once a fresh list has been loaded.
                 GameSettings.needRefreshList = false; // Update a listview? NĹO
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     public void run() {
                         // A new adapter each time replaces the whole grid contents.
-                        listView.setAdapter(new ListCharadeAdapter(getActivity(),listDorlavia));
+                        listView.setAdapter(new ListCharadeAdapter(activity,listDorlavia));
                         categoryText.setText(cat);
                     }
                 });
