@@ -312,7 +312,7 @@ public class AddCustomCharadeActivity extends BaseActivity {
             case stepWords:
                 ivIcon.setVisibility(View.VISIBLE);
                 tvText.setText(R.string.add_charade_step_words);
-                tvWordsAmount.setText(getString(R.string.edit_charade_word_amount).replace("{amount}", "0"));
+                tvWordsAmount.setText(getString(R.string.edit_charade_word_amount).replace("{amount}", String.valueOf(wordsAdapter.getItemCount())));
                 AnimationUtils.fadeIn(cvWords, 200, 0);
                 AnimationUtils.showKeyboard(etWord, 200);
                 llAddWord.setVisibility(View.VISIBLE);
@@ -334,14 +334,14 @@ public class AddCustomCharadeActivity extends BaseActivity {
         // the icon step needs a description, and saving needs at least five words.
         switch (step) {
             case stepDesc:
-                if (etName.getText().toString().length() < 1) {
+                if (etName.getText().toString().trim().length() < 1) {
                     etName.setError(getString(R.string.edit_charade_error_no_name));
                     etName.requestFocus();
                     return false;
                 }
                 break;
             case stepIcon:
-                if (etDesc.getText().toString().length() == 0) {
+                if (etDesc.getText().toString().trim().length() == 0) {
                     etDesc.setError(getString(R.string.edit_charade_error_no_desc));
                     etDesc.requestFocus();
                     return false;
@@ -488,9 +488,9 @@ public class AddCustomCharadeActivity extends BaseActivity {
 
     public final void showAdContainer() {
         adContainerView.setVisibility(View.VISIBLE);
-        // The 50 dp bottom padding keeps the end of the scroll content from sitting under the
+        // The adHeight dp bottom padding keeps the end of the scroll content from sitting under the
         // banner.
-        svMainScroll.setPadding(0, 0, 0, LinkOpener.dpToPx(this, 50));
+        svMainScroll.setPadding(0, 0, 0, LinkOpener.dpToPx(this, adHeight));
     }
 
     @Override
