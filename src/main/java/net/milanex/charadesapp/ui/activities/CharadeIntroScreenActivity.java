@@ -603,6 +603,9 @@ public class CharadeIntroScreenActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        if(charade == null) {
+            return;
+        }
         // Custom decks are logged with a "Custom: " prefix to keep them apart from built-in decks
         // of the same name.
         if(charade.isCustom()) {
