@@ -110,7 +110,9 @@ public class CharadeListActivity extends BaseActivity {
 
         // Loading is async; results come back through onEvent.
         loadDorlavia();
-        toolbar.setTitle(category.name);
+        if (category != null) {
+            toolbar.setTitle(category.name);
+        }
         setSupportActionBar(toolbar);
     }
 
