@@ -273,6 +273,7 @@ public class EditCharadeActivity extends BaseActivity
 
         charade.name = etName.getText().toString();
         charade.description = etDesc.getText().toString();
+        charade.tip = etTip.getText().toString();
 
         // Every saved deck is marked as custom with audience "all", replacing whatever an edited
         // charade had.

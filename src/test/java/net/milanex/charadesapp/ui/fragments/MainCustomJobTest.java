@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.bridge.DeckPresenter;
+import app.dao.CharadeDao;
 import app.dao.WordDao;
 import app.model.Charade;
 import net.milanex.charadesapp.AppTests;
@@ -69,6 +70,7 @@ public class MainCustomJobTest {
         click(intro.findViewById(R.id.flEdit));
         EditCharadeActivity edit = JobFlow.open(intro, EditCharadeActivity.class);
         type(edit, R.id.etName, "Office Life");
+        type(edit, R.id.etTip, "Point at things");
         type(edit, R.id.etWord, "Boss");
         click(edit.findViewById(R.id.btAddWord));
         shadowOf(edit).clickMenuItem(R.id.mnuDone);
@@ -77,6 +79,7 @@ public class MainCustomJobTest {
         assertTrue(until(() -> names(tab).equals(Arrays.asList("Office Life"))));
         int edited = shown(tab).get(0).id;
         assertTrue(until(() -> new WordDao(main).getWordsByCharade(edited).size() == 6));
+        assertEquals("Point at things", new CharadeDao(main).get(edited).tip);
 
         CharadeIntroScreenActivity deleting = openCustomIntro(main, tab, edited);
         click(deleting.findViewById(R.id.flDelete));
