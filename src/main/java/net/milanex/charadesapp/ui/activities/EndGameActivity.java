@@ -339,6 +339,7 @@ public class EndGameActivity extends BaseActivity {
         startActivity(intent);
 
         //close summary page
+        answerAdapter.stopTimer();
         finish();
     }
 
