@@ -30,4 +30,7 @@ public final class AdView extends FrameLayout {
     /** Shows nothing: with no network, no ad comes. */
     public void loadAd(AdRequest adRequest) {
     }
+
+    public void destroy() {
+    }
 }

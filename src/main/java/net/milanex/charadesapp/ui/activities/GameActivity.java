@@ -54,6 +54,7 @@ public class GameActivity extends BaseActivity implements View.OnLayoutChangeLis
 
     public GameController gameController;
     public AdView bannerAdView;
+    private Handler adHandler;
 
     @Override
     public void initData() throws Exception {
@@ -78,7 +79,6 @@ public class GameActivity extends BaseActivity implements View.OnLayoutChangeLis
                 ivClose.setVisibility(View.GONE);
                 ivPause.setVisibility(View.GONE);
                 if (interstitialAd != null) {
-                    interstitialAd.show(this);
                     // The callback set here is what opens the end screen on this path. Both
                     // dismissal and a failure to show open the end screen and finish, so the game
                     // leaves this screen either way.
@@ -102,6 +102,7 @@ public class GameActivity extends BaseActivity implements View.OnLayoutChangeLis
                             super.onAdShowedFullScreenContent();
                         }
                     });
+                    interstitialAd.show(this);
                     // Returning skips the direct openEndGame below, so the end screen is opened
                     // only once, from the ad callback.
                     return;
@@ -190,6 +191,12 @@ public class GameActivity extends BaseActivity implements View.OnLayoutChangeLis
 
     @Override
     public void onDestroy() {
+        if (adHandler != null) {
+            adHandler.removeCallbacksAndMessages(null);
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
         super.onDestroy();
         // The controller may already be stopped and cleared by event 33.
         if (this.gameController != null) {
@@ -265,6 +272,7 @@ public class GameActivity extends BaseActivity implements View.OnLayoutChangeLis
         // The container stays hidden unless the delayed task actually adds a banner.
         adContainerView.setVisibility(View.GONE);
         final Handler handler = new Handler();
+        adHandler = handler;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
