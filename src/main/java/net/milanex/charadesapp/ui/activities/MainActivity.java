@@ -29,6 +29,7 @@ import butterknife.OnClick;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -265,6 +266,12 @@ public class MainActivity extends BaseActivity {
                         super.onAdLoaded(interstitialAd);
                         interstitialAd.show(MainActivity.this);
                     }
+
+                    @Override
+                    public void onAdFailedToLoad(@androidx.annotation.NonNull LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
+                        resumeHandled = false;
+                    }
                 });
     }
 
@@ -305,6 +312,7 @@ public class MainActivity extends BaseActivity {
         adContainerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                adContainerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (!bannerRequested) {
                     bannerRequested = true;
                     loadBannerAd();
@@ -366,6 +374,9 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
         super.onDestroy();
     }
 
