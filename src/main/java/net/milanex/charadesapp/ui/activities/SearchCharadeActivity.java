@@ -57,10 +57,13 @@ public class SearchCharadeActivity extends BaseActivity {
 
             if(eventId == 4)
             {
-                // A failed load returns before any view is touched, so the loading state stays as
-                // it was.
+                // A failed load hides the progress bar and shows the "no register" text before
+                // returning.
                 if(success == false)
                 {
+                    pbLoading.setVisibility(View.GONE);
+                    tvNoRegister.setVisibility(View.VISIBLE);
+                    rvDorlavia.setVisibility(View.GONE);
                     return;
                 }
 
