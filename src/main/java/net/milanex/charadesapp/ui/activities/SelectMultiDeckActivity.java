@@ -81,10 +81,15 @@ public class SelectMultiDeckActivity extends BaseActivity {
     @Override
     public void onEvent(Class sender, int eventType, boolean success, Object... parameters) throws Exception {
         // Both presenter event types carry the deck list in parameters[0]. A failed event leaves
-        // the current list and the loading state as they are.
+        // the current list as it is and ends the loading state.
         if (sender == DeckPresenter.class && (eventType == 6 || eventType == 4)) {
-            if (!success)
+            if (!success) {
+                boolean hasItems = adapter != null && adapter.getItemCount() != 0;
+                pbLoading.setVisibility(View.GONE);
+                tvNoRegister.setVisibility(hasItems ? View.GONE : View.VISIBLE);
+                viewContent.setVisibility(hasItems ? View.VISIBLE : View.GONE);
                 return;
+            }
             setDorlavia((ArrayList<Charade>) parameters[0]);
         }
         if (sender == CharadeImagesAdapter.class) {
