@@ -13,8 +13,8 @@ import net.milanex.charadesapp.util.ExceptionLogger;
 public class SettingsContainerActivity extends BaseActivity {
 
   /**
-   * This flag is static, so it outlives this activity instance. Only the toolbar home path resets
-   * it; back press leaves it set.
+   * This flag is static, so it outlives this activity instance. Both the toolbar home path and
+   * back press reset it.
    */
   public static boolean settingsChanged = false;
   public boolean initialAdult;
@@ -46,6 +46,7 @@ public class SettingsContainerActivity extends BaseActivity {
     if (settingsChanged || initialAdult != TutorialPrefs.isAdultContentAllowed(this))
       setResult(RESULT_OK);
     finish();
+    settingsChanged = false;
   }
 
   @Override
