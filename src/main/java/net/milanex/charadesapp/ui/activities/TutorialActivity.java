@@ -232,6 +232,7 @@ public class TutorialActivity extends BaseActivity implements View.OnLayoutChang
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         // Top margin is 5% of the image height, e.g. 400 px gives 20 px.
         layoutParams.setMargins(0, (int) (height * 0.05), 0, 0);
+        ivTutorial.setLayoutParams(layoutParams);
     }
 
     public final void finishTutorial() {
