@@ -20,6 +20,7 @@ import androidx.annotation.NonNull;
 import app.model.Country;
 
 import java.util.List;
+import java.util.Locale;
 
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.util.AssetImageLoader;
@@ -48,11 +49,15 @@ public class CountryAdapter extends RecyclerView.Adapter {
             CountryHolder holder = (CountryHolder) viewHolder;
             Country country = countries.get(position);
 
-            // The flag asset name is the upper-cased country code. A null code throws, the
-            // exception is logged, and the holder keeps its previous content.
-            String flag = country.countryCode.toUpperCase();
+            // The flag asset name is the upper-cased country code. A null code shows the
+            // placeholder flag instead.
+            if (country.countryCode != null) {
+                String flag = country.countryCode.toUpperCase(Locale.ROOT);
 
-            AssetImageLoader.loadAssetPngWithPlaceholder(context, "flags/" + flag, holder.ivFlag, R.drawable.ic_world);
+                AssetImageLoader.loadAssetPngWithPlaceholder(context, "flags/" + flag, holder.ivFlag, R.drawable.ic_world);
+            } else {
+                holder.ivFlag.setImageResource(R.drawable.ic_world);
+            }
 
             holder.tvCountry.setText(country.countryName);
             // The click handler forwards this position tag to the listener.
