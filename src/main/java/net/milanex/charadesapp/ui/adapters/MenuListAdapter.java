@@ -100,8 +100,10 @@ public class MenuListAdapter extends RecyclerView.Adapter {
                     resource = R.layout.item_card_list;
                     break;
 
+                case MODE_COMPACT:
+                case MODE_FLAG:
                 case MODE_MINI_CARD:
-                // Both mini modes share one layout. The flag variant differs only in where its
+                // All mini modes share one layout. The flag variants differ only in where their
                 // icon comes from.
                 case MODE_MINI_FLAG:
                     resource = R.layout.item_menu_mini_card;
