@@ -96,7 +96,7 @@ public class WordCharadeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 notifyItemRemoved(position);
                 // Row colors and delete tags depend on position, so the rows after the removed one
                 // are rebound to pick up their new index.
-                notifyItemRangeChanged(position, items.size() - 1);
+                notifyItemRangeChanged(position, items.size() - position);
             } catch (Exception e) {
                 ExceptionLogger.logException(e);
                 e.getMessage();
