@@ -145,7 +145,7 @@ public class MainDorlaviaFragment extends BaseFragment {
             // order.
             List<Charade> featured = params[0] != null ? (List<Charade>) params[0] : null;
             List<CategoryGroup> categories = params[1] != null ? (List<CategoryGroup>) params[1] : null;
-            List<Charade> all = params[0] != null ? (List<Charade>) params[2] : null;
+            List<Charade> all = params[2] != null ? (List<Charade>) params[2] : null;
 
             buildAdapters(featured, categories, all);
             setupCharadeList();
