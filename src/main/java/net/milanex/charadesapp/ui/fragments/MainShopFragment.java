@@ -134,7 +134,7 @@ public class MainShopFragment extends BaseFragment {
                     // After a successful purchase, themes are fetched again so their owned flags
                     // are reloaded. The same 9997 code is then sent to the host.
                     refreshPurchaseState();
-                    pbThemeLoading.setVisibility(View.GONE);
+                    pbThemeLoading.setVisibility(View.VISIBLE);
                     ThemeUtils.fetchThemesAsync(getContext(), this);
 
                     sendToHost(9997, true);
