@@ -66,7 +66,7 @@ public class AgePickerView extends RelativeLayout {
       attrs,
       R.styleable.OfferCounterView,
       0, 0
-    );
+    ).recycle();
 
     initViews(context);
 
