@@ -122,6 +122,11 @@ public class ArtgsEndGameView extends LinearLayout
 
     public void pickRandomGame()
     {
+        if (!GameCatalog.canShowEndgame(getContext())) {
+            rootView.setVisibility(GONE);
+            return;
+        }
+
         GameCatalog catalog = new GameCatalog(getContext(), null);
         // Draws from all available games, whereas the bottom bar uses only the draw-or-dare list.
         List<PromotedGame> games = catalog.getAvailableGames();
