@@ -430,7 +430,7 @@ public class BottomBarView extends LinearLayout implements View.OnClickListener,
         }
     }
 
-    public final void highlightTab(final View tab, final ImageView icon, int current)
+    public final void highlightTab(final View tab, final ImageView icon, final int current)
     {
         selectedIndex = current;
         // For Arabic the first and last tabs swap their start and end backgrounds, matching the
@@ -467,7 +467,8 @@ public class BottomBarView extends LinearLayout implements View.OnClickListener,
             @Override
             public void run()
             {
-                icon.setColorFilter(selectedColor, PorterDuff.Mode.SRC_IN);
+                if (selectedIndex == current)
+                    icon.setColorFilter(selectedColor, PorterDuff.Mode.SRC_IN);
             }
         }, 300);
 
