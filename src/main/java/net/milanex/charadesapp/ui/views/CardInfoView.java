@@ -106,7 +106,7 @@ public class CardInfoView extends LinearLayout {
     }
 
     public TextView getTitleView() {
-        return descView;
+        return titleView;
     }
 
     public void setButtonText(String buttonText) {
@@ -147,6 +147,7 @@ public class CardInfoView extends LinearLayout {
         hidden = a.getBoolean(4, false);
         backgroundRes = a.getResourceId(0, 0);
         textColor = a.getColor(2, 0);
+        a.recycle();
 
         initViews(context);
     }
