@@ -131,11 +131,16 @@ public class DeckIntroView extends RelativeLayout {
     }
 
     /**
-     * Only slot visibility follows the new count. Images already loaded stay in their slots.
+     * Slot visibility follows the new count, and the remaining decks are reloaded into their
+     * slots in fill order.
      */
     public void removeCharade(Charade charade) {
         extraDecks.remove(charade);
         resetAlpha();
+        ImageView[] cards = {cardLeft1, cardRight1, cardLeft2, cardRight2};
+        for (int i = 0; i < extraDecks.size() && i < cards.length; i++) {
+            AssetImageLoader.loadAssetPng(getContext(), "charadesimages/" + extraDecks.get(i).icon, cards[i]);
+        }
         animateDecks();
     }
 
