@@ -39,6 +39,8 @@ public class GameButtonView extends RelativeLayout {
     public float titleSize, descSize;
     public boolean lightVisible, iconHidden, loading, enabled;
     public ButtonStyle style;
+    private final Handler enableHandler = new Handler();
+    private final Runnable enableAgainRunnable = this::enableAgain;
 
     //endregion
 
@@ -65,6 +67,7 @@ public class GameButtonView extends RelativeLayout {
         descSize = typedArray.getFloat(4, 0);
         lightVisible = typedArray.getBoolean(7, false);
         iconHidden = typedArray.getBoolean(5, false);
+        typedArray.recycle();
         initViews(context);
     }
 
@@ -259,6 +262,7 @@ public class GameButtonView extends RelativeLayout {
     }
 
     public void disable() {
+        enableHandler.removeCallbacks(enableAgainRunnable);
         enabled = false;
         disabledView.setVisibility(View.VISIBLE);
     }
@@ -269,13 +273,13 @@ public class GameButtonView extends RelativeLayout {
     }
 
     /**
-     * Re-enables after millis on the calling thread's Looper. A call to enable() or setLoading()
-     * before then ends the disabled state early.
+     * Re-enables after millis on the Looper of the thread that created the button. A call to
+     * enable() or setLoading() before then ends the disabled state early; disable() cancels it.
      */
     public void setDisabled(long millis) {
         enabled = false;
         disabledView.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(this::enableAgain, millis);
+        enableHandler.postDelayed(enableAgainRunnable, millis);
     }
 
     @Override
