@@ -19,6 +19,7 @@ import net.milanex.charadesapp.util.AnimationUtils;
 public class GameTextView extends AppCompatTextView {
     //region FIELDS
     public int strokeColor, strokeWidth = 8, fillColor;
+    private boolean switchingColor;
     //endregion
 
     // region INIT
@@ -36,6 +37,7 @@ public class GameTextView extends AppCompatTextView {
         strokeColor = typedArray.getColor(0, getResources().getColor(R.color.colorGrey8));
         fillColor = typedArray.getColor(2, getResources().getColor(R.color.colorGrey4));
         strokeWidth = typedArray.getInteger(1, 8);
+        typedArray.recycle();
         applyFont(context);
     }
 
@@ -53,12 +55,23 @@ public class GameTextView extends AppCompatTextView {
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeJoin(Paint.Join.ROUND);
             paint.setStrokeMiter(5);
+            switchingColor = true;
             setTextColor(strokeColor);
+            switchingColor = false;
             paint.setStrokeWidth(strokeWidth);
             super.onDraw(canvas);
             paint.setStyle(Paint.Style.FILL);
+            switchingColor = true;
             setTextColor(fillColor);
+            switchingColor = false;
             super.onDraw(canvas);
+        }
+    }
+
+    @Override
+    public void invalidate() {
+        if (!switchingColor) {
+            super.invalidate();
         }
     }
 
