@@ -41,6 +41,7 @@ public class NoContentView extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.NoContentView, 0, 0);
         text = typedArray.getString(1);
         icon = typedArray.getDrawable(0);
+        typedArray.recycle();
         initViews(context);
     }
 
