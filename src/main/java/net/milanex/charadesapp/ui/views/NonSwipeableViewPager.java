@@ -63,9 +63,19 @@ public class NonSwipeableViewPager extends ViewPager implements ViewPager.OnPage
 
     // region LISTENERS
 
+    private boolean dispatchingScroll;
+
     @Override
     public void onPageScrolled(int i, float v, int i1) {
-        super.onPageScrolled(i, v, i1);
+        if (dispatchingScroll) {
+            return;
+        }
+        dispatchingScroll = true;
+        try {
+            super.onPageScrolled(i, v, i1);
+        } finally {
+            dispatchingScroll = false;
+        }
     }
 
     /**
