@@ -34,7 +34,7 @@ public class OfferCounterSimpleView extends RelativeLayout {
 
     public OfferCounterSimpleView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        context.obtainStyledAttributes(attrs, R.styleable.OfferCounterSimpleView, 0, 0);
+        context.obtainStyledAttributes(attrs, R.styleable.OfferCounterSimpleView, 0, 0).recycle();
         initViews(context);
     }
 
@@ -75,6 +75,7 @@ public class OfferCounterSimpleView extends RelativeLayout {
         if (countdown != null) {
             countdown.cancel();
         }
+        super.invalidate();
     }
 
     // endregion
