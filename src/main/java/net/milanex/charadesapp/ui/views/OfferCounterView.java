@@ -34,7 +34,7 @@ public class OfferCounterView extends RelativeLayout {
 
     public OfferCounterView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        context.obtainStyledAttributes(attrs, R.styleable.OfferCounterView, 0, 0);
+        context.obtainStyledAttributes(attrs, R.styleable.OfferCounterView, 0, 0).recycle();
         initViews(context);
     }
 
