@@ -64,6 +64,7 @@ public class PremiumPlanHorizontalView extends RelativeLayout {
         hideDiscount = a.getBoolean(2, true);
         discount = a.getString(3);
         title = a.getString(4);
+        a.recycle();
 
         initViews(context);
     }
