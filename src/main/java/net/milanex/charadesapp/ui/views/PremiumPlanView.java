@@ -51,6 +51,7 @@ public class PremiumPlanView extends RelativeLayout {
         name = a.getString(2);
         desc = a.getString(1);
         showBestDeal = a.getBoolean(0, false);
+        a.recycle();
 
         initViews(context);
     }
