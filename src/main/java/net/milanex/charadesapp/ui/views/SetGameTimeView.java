@@ -55,6 +55,7 @@ public class SetGameTimeView extends RelativeLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SetGameTimeView, 0, 0);
 
         a.getInteger(0, 90);
+        a.recycle();
 
 
         initViews(context);
