@@ -140,6 +140,7 @@ public class PagerAutoScroller implements Runnable, ViewPager.OnPageChangeListen
 
     public void start() {
         currentPosition = pager.getCurrentItem();
+        paused = false;
         // new Handler() binds to the calling thread's Looper, so start must run on a thread that
         // has one. Calling start again replaces handler, and callbacks already posted stay on the
         // old one.
@@ -148,7 +149,7 @@ public class PagerAutoScroller implements Runnable, ViewPager.OnPageChangeListen
     }
 
     public void stop() {
-        // Only sets paused. Pending callbacks still run but do nothing, and nothing here clears
+        // Only sets paused. Pending callbacks still run but do nothing, and start clears
         // paused again.
         paused = true;
     }
