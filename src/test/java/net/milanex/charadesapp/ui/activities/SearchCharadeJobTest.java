@@ -87,12 +87,17 @@ public class SearchCharadeJobTest {
     public void categoryScreenSearchesWithinItsCategory() throws Exception {
         assertEquals("[Act it Out]", searchCategory(10, "act"));
         assertEquals("[Facial Expressions]", searchCategory(11, "fac"));
+        assertEquals("[]", searchCategory(10, "zzz"));
+        assertTrue(categoryScreen.findViewById(R.id.tvNoRegister).isShown());
     }
+
+    private CharadeListActivity categoryScreen;
 
     private String searchCategory(int categoryId, String text) throws Exception {
         android.content.Intent intent = new android.content.Intent(app, CharadeListActivity.class);
         intent.putExtra(app.getString(R.string.intent_category), new CategoriesDao(app).get(categoryId));
         CharadeListActivity screen = (CharadeListActivity) open(intent);
+        categoryScreen = screen;
         Screens.settle(300);
         search(screen, text);
         return deckNames(screen.findViewById(R.id.rvDorlavia)).toString();
