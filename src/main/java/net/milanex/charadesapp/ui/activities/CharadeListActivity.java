@@ -68,9 +68,11 @@ public class CharadeListActivity extends BaseActivity {
     public void onEvent(Class className, int eventId, boolean success, Object... args) throws Exception {
 
         // Events 3 and 4 both carry an ArrayList<Charade> in args[0]. A failed load or search
-        // changes nothing on screen.
+        // hides the progress bar and shows the "no register" text.
         if (className == DeckPresenter.class && (eventId == 3 || eventId == 4)){
             if (!success){
+                pbLoading.setVisibility(View.GONE);
+                tvNoRegister.setVisibility(View.VISIBLE);
                 return;
             }
             showDorlavia((ArrayList<Charade>) args[0]);
