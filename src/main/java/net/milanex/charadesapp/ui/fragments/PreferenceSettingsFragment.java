@@ -77,9 +77,9 @@ public class PreferenceSettingsFragment extends BasePreferenceFragment implement
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         try {
-            // Exceptions from setupPreferences are swallowed without logging.
             setupPreferences();
         } catch (Exception e) {
+            ExceptionLogger.logException(e);
         }
     }
 
