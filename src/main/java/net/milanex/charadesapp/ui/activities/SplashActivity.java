@@ -134,6 +134,14 @@ public class SplashActivity extends BaseActivity {
     enterImmersiveMode();
   }
 
+  @Override
+  protected void onDestroy() {
+    if (handler != null) {
+      handler.removeCallbacksAndMessages(null);
+    }
+    super.onDestroy();
+  }
+
   public void requestNotificationPermission() {
     try {
       // Above S_V2 the notification permission is asked first, and the splash starts from the

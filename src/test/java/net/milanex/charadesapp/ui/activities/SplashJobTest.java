@@ -2,6 +2,7 @@ package net.milanex.charadesapp.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.bridge.AppSettings;
@@ -56,6 +58,27 @@ public class SplashJobTest {
         assertFalse(UserPrefs.isPremium(app)); // no store here: the restore leaves the user unpaid
         assertEquals(1, AppSettings.getOpenAppCount(app));
         assertEquals("en", UserPrefs.getLanguage2(app));
+    }
+
+    @Test
+    public void backWhileTheFullBarWaitsOpensNoScreen() throws Exception {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
+        ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        for (int i = 0; i < 750 && !"100%".equals(splash.tvProgress.getText().toString()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertEquals("100%", splash.tvProgress.getText().toString());
+
+        splash.onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        for (Intent next; (next = shadowOf(splash).getNextStartedActivity()) != null; ) {
+            assertNull(next.getComponent());
+        }
     }
 
     @Test
