@@ -354,14 +354,14 @@ public class EditCharadeActivity extends BaseActivity
      */
     public final boolean validateInput() throws Exception
     {
-        if(etName.getText().toString().length() < 1)
+        if(etName.getText().toString().trim().length() < 1)
         {
             etName.setError(getString(R.string.edit_charade_error_no_name));
             etName.requestFocus();
             return false;
         }
 
-        if(etDesc.getText().toString().length() == 0)
+        if(etDesc.getText().toString().trim().length() == 0)
         {
             etDesc.setError(getString(R.string.edit_charade_error_no_desc));
             etDesc.requestFocus();
