@@ -1,6 +1,7 @@
 package net.milanex.charadesapp.ui.views;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -44,7 +45,9 @@ public class IntroPaywallDeckBoardView extends LinearLayout {
 
     public IntroPaywallDeckBoardView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        showDeck = context.obtainStyledAttributes(attrs, R.styleable.IntroPaywallDeckBoardView, 0, 0).getBoolean(0, false);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.IntroPaywallDeckBoardView, 0, 0);
+        showDeck = a.getBoolean(0, false);
+        a.recycle();
         initViews(context);
     }
 
