@@ -133,6 +133,7 @@ public class AddCustomCharadeActivity extends BaseActivity {
      */
     public Charade charade;
     public AdView adView;
+    private Handler adHandler;
     public AdRequest adRequest;
 
     public boolean adRequested = false;
@@ -263,6 +264,17 @@ public class AddCustomCharadeActivity extends BaseActivity {
             ExceptionLogger.logException(e);
             e.getMessage();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adHandler != null) {
+            adHandler.removeCallbacksAndMessages(null);
+        }
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -459,7 +471,8 @@ public class AddCustomCharadeActivity extends BaseActivity {
     public final void loadAdDelayed() {
         // The one-second delay runs on the main looper, after layout, so the container width is
         // known when the ad size is computed.
-        new Handler().postDelayed(new Runnable() {
+        adHandler = new Handler();
+        adHandler.postDelayed(new Runnable() {
             public void run() {
                 try {
                     adRequest = new AdRequest.Builder().build();
