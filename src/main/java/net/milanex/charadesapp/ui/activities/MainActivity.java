@@ -87,6 +87,7 @@ public class MainActivity extends BaseActivity {
     public boolean bannerShown = false;
     public boolean bannerRequested = false;
     public AdView adView;
+    private Handler adHandler;
     public boolean skipResume;
     /**
      * Banner height in dp, used to size the bottom bar's bottom margin. Once a banner loads it
@@ -216,6 +217,7 @@ public class MainActivity extends BaseActivity {
      */
     public final void loadBannerAd() {
         Handler handler = new Handler();
+        adHandler = handler;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -374,6 +376,9 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (adHandler != null) {
+            adHandler.removeCallbacksAndMessages(null);
+        }
         if (adView != null) {
             adView.destroy();
         }
