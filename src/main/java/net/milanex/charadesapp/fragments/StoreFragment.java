@@ -37,6 +37,7 @@ public class StoreFragment extends Fragment {
     private LayoutInflater inflater;
     private Button buyButton;
     private CharadeDAO dao;
+    private int latestLoad;
 
     /**
      * Group id given to every category entry in the context menu.
@@ -108,6 +109,7 @@ public class StoreFragment extends Fragment {
     public void updateListView(String category) {
         // Atualizando a listview
         final String cat = category;
+        final int load = ++latestLoad;
         // The database query runs off the main thread. The adapter and label are then set on the
         // UI thread, since views may only be changed there.
         new Thread(new Runnable() {
@@ -115,7 +117,7 @@ public class StoreFragment extends Fragment {
             public void run() {
 
                 // The category here is the title shown to the user, passed as it is to the query.
-                listDorlavia = dao.getAll(GameSettings.currentLanguage,cat,1);// Selecionando tudo do banco de dados
+                final List<Charade> result = dao.getAll(GameSettings.currentLanguage,cat,1);// Selecionando tudo do banco de dados
                 // Cleared once a fresh list has been loaded.
                 GameSettings.needRefreshList = false; // Update a listview? NĹO
                 final Activity activity = getActivity();
@@ -124,7 +126,12 @@ public class StoreFragment extends Fragment {
                 }
                 activity.runOnUiThread(new Runnable() {
                     public void run() {
-                        // A new adapter each time replaces the whole grid contents.
+                        // Only the most recent load is shown. A new adapter each time replaces the
+                        // whole grid contents.
+                        if (load != latestLoad) {
+                            return;
+                        }
+                        listDorlavia = result;
                         listView.setAdapter(new ListCharadeAdapter(activity,listDorlavia));
                         categoryText.setText(cat);
                     }
