@@ -1,5 +1,6 @@
 package net.milanex.charadesapp.fragments;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -115,10 +116,14 @@ public class CustomFragment extends Fragment{
                 // rule stay in step with the stored data.
                 isEmpty = dao.isEmpty(DBHelper.TABLE_CUSTOM);
 
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        gridView.setAdapter(new ListCharadeAdapter(getActivity(),  listDorlavia));
+                        gridView.setAdapter(new ListCharadeAdapter(activity,  listDorlavia));
 
                         // Shows the create label exactly when the click listener would open the
                         // editor; otherwise shows the purchase label.
