@@ -149,7 +149,7 @@ public class InsertDorlaviaEs {
                 "Alfombra , Medias , Manta , Almohada , De lunares Gude , Jugar , Volante , Arriba , " +
                 "Pipa , Teclado , Collar , Mouse , Campana , Llavero , Caja de sonido , Deslizador , " +
                 "Lápiz de Labios , Gafas de Sol , Bikini , Botella , Escoba , Jaula de Pájaros , " +
-                "Cargador de Celular , Yoyo, Hisopo , Jabón , Hilo Dental , Lavadora , Secador de pelo , " +
+                "Cargador de Celular , Yoyo , Hisopo , Jabón , Hilo Dental , Lavadora , Secador de pelo , " +
                 "Rodó , Paraguas , Guantes de boxeo")));
 
         //Countries
@@ -161,7 +161,7 @@ public class InsertDorlaviaEs {
                 "Alemania , Grecia , Haití , Hong Kong , India , Indonesia , Italia , " +
                 "Jamaica , Japón , Jordania , Liberia , Malasia , México , Marruecos , Corea del Norte , " +
                 "Panamá , Paraguay , Perú , Filipinas , Portugal , Rumania , Rusia , Sudáfrica , Corea del Sur , " +
-                "España , Taiwán , Tailandia , Reino Unido , Estados Unidos de América ," +
+                "España , Taiwán , Tailandia , Reino Unido , Estados Unidos de América , " +
                 "Uruguay , Venezuela")));
 
         //Jobs
@@ -170,10 +170,10 @@ public class InsertDorlaviaEs {
                 res.getString(R.string.category_es_others),
                 "Trate de describir la profesión.", "Contador , Actor , Poseedor de Animales , " +
                 "Arqueólogos , Artista , Deportista , Mecánico de coches , Carpintero , Ingeniero civil , Gerente , " +
-                "Ingeniero en Informática , Sistemas de desarrollador ,Bailarín , Administrador de base de datos , " +
+                "Ingeniero en Informática , Sistemas de desarrollador , Bailarín , Administrador de base de datos , " +
                 "Dentista , Diseñador , Doctor , Redactor , Ingeniero eléctrico , Electricista , Granjero , Diseñador de moda , " +
                 "Bombero , Formadores y profesores de gimnasia , Asistente médico , Especialistas en recursos humanos , " +
-                "Juez , Abogado , Ciencias del Mar , Matemáticos , Músico , Nutricionista ,Farmacéutico , Piloto , " +
+                "Juez , Abogado , Ciencias del Mar , Matemáticos , Músico , Nutricionista , Farmacéutico , Piloto , " +
                 "Oficial , Director , Psicólogo , Periodista , Secretario , Profesor , Veterinaria , Sitios para desarrolladores , Escritor")));
 
         //Food
@@ -190,7 +190,7 @@ public class InsertDorlaviaEs {
                 "Pancho , Nachos , Arroz , Miolho , Pastel de zanahoria , Huevo de Pascua , Huevo frito , " +
                 "Chocolate , Patty , Kibe , Stroganoff , Farofa , Kissy , Tacos , Pastel de limón , " +
                 "Batido de leche , Miojo , Remolacha , Jamón y queso , Jamón , Sandía , Melón , Kiwi , " +
-                "Piruleta , Chicle , Dulces , Pastel de queso , Carne seca , Pollo frito ," +
+                "Piruleta , Chicle , Dulces , Pastel de queso , Carne seca , Pollo frito , " +
                 "Lasaña , Crepe , Perú , Mayonesa , Chop , Chuleta , Sueño , Pudín , Soda , Jugo , " +
                 "Agua de coco , Nueces , M&M , Chocolate , Merienda natural , Rallado")));
 
@@ -304,7 +304,7 @@ public class InsertDorlaviaEs {
                         res.getString(R.string.category_es_others),
                 "Describir o imitar a los elementos.",
                 "Ball , Pipa , Peonza , Botella , Juguetes , Carrito de Mano , Hula Hoop , " +
-                        "Bicicletas , Scooters , Patines , Muñeca, Natación , Patinaje , Casa , Caseta , Juegos , " +
+                        "Bicicletas , Scooters , Patines , Muñeca , Natación , Patinaje , Casa , Caseta , Juegos , " +
                         "Televisión , Dibujo Animado , Dulce , Ben 10 , Bob Esponja , " +
                         "Los Padrinos Mágicos , Peppa Pig , Tom y Jerry , Go, Diego, " +
                         "Go! , Scooby-Doo , Doki , Mickey Mouse , " +
@@ -384,7 +384,7 @@ public class InsertDorlaviaEs {
                 "Está grabando una película , Pintura , Pasando la Ropa , " +
                 "El participar en una\n" +
                 " pelea de comida , Andar en Bicicleta , " +
-                "Regar el Jardín ,Alimentar a los Patos , Ordeño de una Vaca , Escalada , Volar una Cometa , " +
+                "Regar el Jardín , Alimentar a los Patos , Ordeño de una Vaca , Escalada , Volar una Cometa , " +
                 "Jugar al ajedrez , Sastrería , Hacer una Pizza , Comer una Pizza , Lavar un Elefante , " +
                 "Que juega al Fútbol , Costura de un Vestido , En un Carrusel , Visitar el Zoológico , " +
                 "Comer Pan , Remar en una Canoa , Lanzar Panqueques , La Construcción de\n" +
@@ -661,7 +661,7 @@ public class InsertDorlaviaEs {
                 "Una nueva mezcla de objetos para que adivine!",
                 res.getString(R.string.category_es_others),
                 "Describir o imitar a los objetos.", "Libro , TV , Claves , Pelota , Espejo , " +
-                "Botella , Vidrios , Cartera, Ducha , Cubierta , Tornillo , Correa , Zapatilla , " +
+                "Botella , Vidrios , Cartera , Ducha , Cubierta , Tornillo , Correa , Zapatilla , " +
                 "Peluca , Pipa , Escoba , Teléfono , Manguera , Barril , Basura , Máquinas de Afeitar , " +
                 "Ventana , Aguja , Antena , Esponja , Corona , Caja Fuerte , Sobres , Grifo , Skillet , " +
                 "El Cuenco de Fruta , Jabón , Hood , Cubierta de Cocina , Banco , Descarga , Prego , " +
@@ -681,7 +681,7 @@ public class InsertDorlaviaEs {
                 res.getString(R.string.category_es_action), "Bien... Hacen mimos! :)", "Liderar , Zoom , Estandarizar , " +
                 "Seleccionar , Emplear , Hold , Articular , Expresando , Reemplazar , Lista , " +
                 "Aconsejar , Arbitraje , Tome , Cuantificar , Sintetizar , Solicitud , Levantar , " +
-                "Reducir , Ensure ,Emunerar , Administrar , Obtener , Recuperar , Distinguir , " +
+                "Reducir , Ensure , Emunerar , Administrar , Obtener , Recuperar , Distinguir , " +
                 "Anfitrión , Reparación , Explicar , Minimizar , Proporcionar , Importación , " +
                 "Modernizar , Narrar , Supervisar , Archivo , Libro , Adaptar , " +
                 "Escuchar , Recoger , Colaboran , Invent , Entretener , Atraer , " +
@@ -704,7 +704,7 @@ public class InsertDorlaviaEs {
                 "Alfombra , Medias , Manta , Almohada , De lunares Gude , Jugar , Volante , Arriba , " +
                 "Pipa , Teclado , Collar , Mouse , Campana , Llavero , Caja de sonido , Deslizador , " +
                 "Lápiz de Labios , Gafas de Sol , Bikini , Botella , Escoba , Jaula de Pájaros , " +
-                "Cargador de Celular , Yoyo, Hisopo , Jabón , Hilo Dental , Lavadora , Secador de pelo , " +
+                "Cargador de Celular , Yoyo , Hisopo , Jabón , Hilo Dental , Lavadora , Secador de pelo , " +
                 "Rodó , Paraguas , Guantes de boxeo , Caimán , Alpaca , Hormiga , Antílope , Bate , " +
                 "Soportar , Abeja , Pájaro , Búfalo , Mariposa , " +
                 "Camello , Gato , Guepardo , Chimpancé , Chinchilla , Coyote , Cocodrilo ,  " +
@@ -726,7 +726,7 @@ public class InsertDorlaviaEs {
                 "Pancho , Nachos , Arroz , Miolho , Pastel de zanahoria , Huevo de Pascua , Huevo frito , " +
                 "Chocolate , Patty , Kibe , Stroganoff , Farofa , Kissy , Tacos , Pastel de limón , " +
                 "Batido de leche , Miojo , Remolacha , Jamón y queso , Jamón , Sandía , Melón , Kiwi , " +
-                "Piruleta , Chicle , Dulces , Pastel de queso , Carne seca , Pollo frito ," +
+                "Piruleta , Chicle , Dulces , Pastel de queso , Carne seca , Pollo frito , " +
                 "Lasaña , Crepe , Perú , Mayonesa , Chop , Chuleta , Sueño , Pudín , Soda , Jugo , " +
                 "Agua de coco , Nueces , M&M , Chocolate , Merienda natural , Rallado")));
 
@@ -736,7 +736,7 @@ public class InsertDorlaviaEs {
                         "único! Más de 400 artículos de adivinar!",
                 res.getString(R.string.category_es_others),
                 "Describir o imitar.", "Libro , TV , Claves , Pelota , Espejo , Botella , " +
-                "Vidrios , Cartera, Ducha , Cubierta , Tornillo , Correa , Zapatilla , Peluca ," +
+                "Vidrios , Cartera , Ducha , Cubierta , Tornillo , Correa , Zapatilla , Peluca ," +
                 " Pipa , Escoba , Teléfono , Manguera , Barril , Basura , Máquinas de Afeitar , Ventana , " +
                 "Aguja , Antena , Esponja , Corona , Caja Fuerte , Sobres , Grifo , Skillet , " +
                 "El Cuenco de Fruta , Jabón , Hood , Cubierta de Cocina , Banco , Descarga , Prego , " +
@@ -761,7 +761,7 @@ public class InsertDorlaviaEs {
                 "Patty , Kibe , Stroganoff , Farofa , Kissy , Tacos , Pastel de limón , " +
                 "Batido de leche , Miojo , Remolacha , Jamón y queso , Jamón , " +
                 "Sandía , Melón , Kiwi , Piruleta , Chicle , Dulces , Pastel de queso , " +
-                "Carne seca , Pollo frito ,Lasaña , Crepe , Perú , Mayonesa , Chop , " +
+                "Carne seca , Pollo frito , Lasaña , Crepe , Perú , Mayonesa , Chop , " +
                 "Chuleta , Sueño , Pudín , Soda , Jugo , " +
                 "Agua de coco , Nueces , M&M , Chocolate , Merienda natural , Rallado ," +
                 " Caimán , Alpaca , Hormiga , Antílope , Bate , Soportar , Abeja , " +
