@@ -64,7 +64,6 @@ public class BackgroundTaskBase implements Navigator {
 			handleDispatch(dataSource, tag, addSeparately, arguments);
 		} catch (Exception e) {
 			ExceptionLogger.logException(e);
-			e.getMessage();
 		}
 	}
 

@@ -69,7 +69,6 @@ public abstract class BaseFragment extends Fragment implements Navigator {
 							handleDispatch(handlerClass, tag, addSeparately, arguments);
 						} catch (Exception e) {
 							ExceptionLogger.logException(e);
-							e.getMessage();
 						}
 					}
 				});
@@ -79,7 +78,6 @@ public abstract class BaseFragment extends Fragment implements Navigator {
 			}
 		} catch (Exception e) {
 			ExceptionLogger.logException(e);
-			e.getMessage();
 		}
 	}
 
@@ -147,7 +145,6 @@ public abstract class BaseFragment extends Fragment implements Navigator {
 		} catch (Exception e) {
 			ExceptionLogger.logException(e);
 			e.printStackTrace();
-			e.getMessage();
 		}
 		// the inflated view is returned even if setting it up failed
 		return v;
@@ -209,7 +206,6 @@ public abstract class BaseFragment extends Fragment implements Navigator {
 			prefs.save(prefsKey);
 		} catch (Exception e) {
 			ExceptionLogger.logException(e);
-			e.getMessage();
 		}
 	}
 

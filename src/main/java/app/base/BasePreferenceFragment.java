@@ -20,7 +20,6 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat
 			handleDispatch(dataSource, tag, addSeparately, arguments);
 		} catch (Exception e) {
 			ExceptionLogger.logException(e);
-			e.getMessage();
 		}
 	}
 

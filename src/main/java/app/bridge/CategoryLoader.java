@@ -82,7 +82,6 @@ public class CategoryLoader extends BackgroundTaskBase {
                     }
                 } catch (Exception e) {
                     ExceptionLogger.logException(e);
-                    e.getMessage();
                 } finally {
                     // Always reports with code 1. categories is set before the DAO query, so a
                     // failing query still reports true with only the built-in entries (none for
@@ -162,7 +161,6 @@ public class CategoryLoader extends BackgroundTaskBase {
 
         } catch (Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
 
         return categoryGroups;

@@ -301,7 +301,6 @@ public class DeckPresenter extends BackgroundTaskBase {
                 catch (Exception e) {
                     ExceptionLogger.logException(e);
 
-                    String excpt = e.getMessage();
                 }
                 finally {
                     // The flag checks only that a list was assigned, so an exception after
@@ -340,7 +339,6 @@ public class DeckPresenter extends BackgroundTaskBase {
                 catch (Exception e) {
                     ExceptionLogger.logException(e);
 
-                    String excpt = e.getMessage();
                 }
                 finally {
                     sendToParent(2, dorlavia != null, dorlavia);
@@ -369,7 +367,6 @@ public class DeckPresenter extends BackgroundTaskBase {
                 catch (Exception e) {
                     ExceptionLogger.logException(e);
 
-                    String excpt = e.getMessage();
                 }
                 finally {
                     sendToParent(3, dorlavia != null, dorlavia);
@@ -399,7 +396,6 @@ public class DeckPresenter extends BackgroundTaskBase {
                 catch (Exception e) {
                     ExceptionLogger.logException(e);
 
-                    String excpt = e.getMessage();
                 }
                 finally {
                     sendToParent(4, dorlavia != null, dorlavia);
@@ -426,7 +422,6 @@ public class DeckPresenter extends BackgroundTaskBase {
                     ExceptionLogger.logException(e);
 
                     e.printStackTrace();
-                    String excpt = e.getMessage();
                 }
                 finally {
                     sendToParent(57, dorlavia != null, dorlavia);
@@ -597,7 +592,6 @@ public class DeckPresenter extends BackgroundTaskBase {
 
             ExceptionLogger.logException(e);
 
-            String excpt = e.getMessage();
         }
         finally {
             sendToParent(5, success, dorlavia,

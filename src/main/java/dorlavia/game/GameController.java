@@ -179,7 +179,6 @@ public class GameController implements Navigator {
                             GameController.this.handleEvent(caller, finalCode, finalsuccess, finalParams);
                         } catch (Exception e) {
                             ExceptionLogger.logException(e);
-                            e.getMessage();
                         }
 
                     }
@@ -189,7 +188,6 @@ public class GameController implements Navigator {
             }
         } catch (Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
     }
 
@@ -233,7 +231,6 @@ public class GameController implements Navigator {
                     GameController.this.tiltSensor.startListening();
                 } catch (Exception e) {
                     ExceptionLogger.logException(e);
-                    e.getMessage();
                 }
             }
         }, 3200L);
@@ -347,7 +344,6 @@ public class GameController implements Navigator {
                 } catch (Exception e) {
                     ExceptionLogger.logException(e);
                     GameController.class.toString();
-                    e.getMessage();
                 }
             }
         }, 2000L);
@@ -370,7 +366,6 @@ public class GameController implements Navigator {
                 } catch (Exception e) {
                     ExceptionLogger.logException(e);
                     GameController.class.toString();
-                    e.getMessage();
                 }
             }
         }, 2000L);
@@ -478,7 +473,6 @@ public class GameController implements Navigator {
             }, 2000L);
         } catch (Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
     }
 }

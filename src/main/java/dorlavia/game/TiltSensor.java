@@ -37,7 +37,6 @@ public class TiltSensor implements SensorEventListener {
             if (event.sensor.getType() == Sensor.TYPE_ACCELEROMETER) onTilt(event.values[2]);
         } catch (Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
     }
 
@@ -61,7 +60,6 @@ public class TiltSensor implements SensorEventListener {
             sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
         } catch (Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
     }
 
@@ -70,7 +68,6 @@ public class TiltSensor implements SensorEventListener {
             this.sensorManager.unregisterListener(this, this.accelerometer);
         } catch (Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
     }
 

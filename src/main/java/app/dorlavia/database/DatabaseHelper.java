@@ -163,7 +163,6 @@ public class DatabaseHelper
             }
             catch (Exception _e)
             {
-                String msg = _e.getMessage();
             }
         }
     }
@@ -274,7 +273,6 @@ public class DatabaseHelper
                 }
                 catch (Exception ignored) 
                 {
-                    String message = ignored.getMessage();
                 }
 
                 if(charade.getTitleColor() == null || charade.getTitleColor().isEmpty())
@@ -290,7 +288,6 @@ public class DatabaseHelper
                 catch (Exception _e)
                 {
                     charade.setScore(0);
-                    String message = _e.getMessage();
                 }
 
                 list.add(charade);
@@ -320,7 +317,6 @@ public class DatabaseHelper
             }
             catch (Exception _e)
             {
-                String message = _e.getMessage();
             }
 
             List<Statistic> statList = new ArrayList<>();
@@ -343,7 +339,6 @@ public class DatabaseHelper
             }
             catch (Exception _e)
             {
-                String message = _e.getMessage();
             }
 
             String queryToFavorites = "categories_dorlavia";
@@ -467,7 +462,6 @@ public class DatabaseHelper
         }
         catch (Exception _e)
         {
-            String msg = _e.getMessage();
         }
     }
 

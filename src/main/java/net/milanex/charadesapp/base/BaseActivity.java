@@ -147,7 +147,6 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigato
             AppEventsLogger.newLogger(this).logEvent(urlString);
         } catch (Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
     }
 
@@ -198,7 +197,6 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigato
                             onEvent(responder, eventCode, success, args);
                         } catch (Exception e) {
                             ExceptionLogger.logException(e);
-                            e.getMessage();
                         }
                     }
                 });
@@ -207,7 +205,6 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigato
             }
         } catch (Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
     }
 
@@ -262,7 +259,6 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigato
             // skipped, so the screen can open half set up.
             ExceptionLogger.logException(e);
             e.printStackTrace();
-            e.getMessage();
         }
     }
 
@@ -285,7 +281,6 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigato
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } catch (Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
     }
 

@@ -103,7 +103,6 @@ public class PagerAutoScroller implements Runnable, ViewPager.OnPageChangeListen
             animateItem(position);
         } catch (Exception e) {
             // Any exception is swallowed, and the message is discarded.
-            e.getMessage();
         }
     }
 
@@ -167,7 +166,6 @@ public class PagerAutoScroller implements Runnable, ViewPager.OnPageChangeListen
             }
 
         } catch (Exception e) {
-            e.getMessage();
         }
         return false;
     }
@@ -185,7 +183,6 @@ public class PagerAutoScroller implements Runnable, ViewPager.OnPageChangeListen
                 pager.setCurrentItem(currentPosition);
             }
         } catch (Exception e) {
-            e.getMessage();
         }
     }
 }

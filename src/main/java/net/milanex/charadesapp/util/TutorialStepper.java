@@ -73,7 +73,6 @@ public class TutorialStepper {
             callback.dispatch(TutorialStepper.class, 73, true, index);
         }
         catch (Exception e) {
-            String msg = e.getMessage();
         }
     }
 

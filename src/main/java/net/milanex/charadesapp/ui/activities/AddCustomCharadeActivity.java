@@ -262,7 +262,6 @@ public class AddCustomCharadeActivity extends BaseActivity {
 
         } catch (Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
     }
 
@@ -487,7 +486,6 @@ public class AddCustomCharadeActivity extends BaseActivity {
                     showAdContainer();
                 } catch (Exception e) {
                     ExceptionLogger.logException(e);
-                    e.getMessage();
                 }
             }
         }, 1000);

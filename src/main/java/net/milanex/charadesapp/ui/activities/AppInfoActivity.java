@@ -89,7 +89,6 @@ public class AppInfoActivity extends BaseActivity {
         }
         catch (Exception ex){
             ExceptionLogger.logException(ex);
-            ex.getMessage();
         }
     }
 

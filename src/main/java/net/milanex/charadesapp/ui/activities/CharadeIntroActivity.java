@@ -339,7 +339,6 @@ public class CharadeIntroActivity extends BaseActivity {
             }
         } catch (Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
     }
 
@@ -562,7 +561,6 @@ public class CharadeIntroActivity extends BaseActivity {
                     AnimationUtils.showProgressDialog(CharadeIntroActivity.this);
                 } catch (Exception e) {
                     ExceptionLogger.logException(e);
-                    e.getMessage();
                 }
             }
 

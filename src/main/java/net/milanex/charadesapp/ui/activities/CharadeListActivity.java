@@ -129,7 +129,6 @@ public class CharadeListActivity extends BaseActivity {
                 loadDorlavia();
             } catch (Exception e) {
                 ExceptionLogger.logException(e);
-                e.getMessage();
             }
         }
     }
@@ -172,7 +171,6 @@ public class CharadeListActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         ExceptionLogger.logException(e);
-                        e.getMessage();
                     }
                     return false;
                 }
@@ -187,14 +185,12 @@ public class CharadeListActivity extends BaseActivity {
                         searching = false;
                     } catch (Exception e) {
                         ExceptionLogger.logException(e);
-                        e.getMessage();
                     }
                     return false;
                 }
             });
         } catch (Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
         return super.onCreateOptionsMenu(menu);
     }
@@ -210,7 +206,6 @@ public class CharadeListActivity extends BaseActivity {
             }
         } catch (Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
         return super.onOptionsItemSelected(item);
     }

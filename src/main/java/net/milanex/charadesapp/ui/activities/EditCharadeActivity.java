@@ -218,7 +218,6 @@ public class EditCharadeActivity extends BaseActivity
         catch(Exception ex)
         {
             ExceptionLogger.logException(ex);
-            ex.getMessage();
         }
     }
 
@@ -247,7 +246,6 @@ public class EditCharadeActivity extends BaseActivity
         catch(Exception ex)
         {
             ExceptionLogger.logException(ex);
-            ex.getMessage();
         }
         // Always returns true, so the menu event is treated as handled even for items not listed
         // in the switch.

@@ -264,7 +264,6 @@ public class EndGameActivity extends BaseActivity {
 
         } catch(Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
     }
     //endregion
@@ -311,7 +310,6 @@ public class EndGameActivity extends BaseActivity {
             }
         } catch(Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
     }
 

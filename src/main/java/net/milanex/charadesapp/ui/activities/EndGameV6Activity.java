@@ -469,7 +469,6 @@ public class EndGameV6Activity extends BaseActivity {
             SoundPlayer.getInstance().play(R.raw.sound_applauses);
         } catch (Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
     }
 

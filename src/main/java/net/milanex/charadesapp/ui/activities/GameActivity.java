@@ -185,7 +185,6 @@ public class GameActivity extends BaseActivity implements View.OnLayoutChangeLis
             }
         } catch (Exception e) {
             ExceptionLogger.logException(e);
-            String message = e.getMessage();
         }
     }
 
@@ -214,7 +213,6 @@ public class GameActivity extends BaseActivity implements View.OnLayoutChangeLis
             AnimationUtils.fadeIn(rlGame, 2000L);
         } catch (Exception e) {
             ExceptionLogger.logException(e);
-            String message = e.getMessage();
         }
     }
 
@@ -305,7 +303,6 @@ public class GameActivity extends BaseActivity implements View.OnLayoutChangeLis
                     }
                 } catch (Exception e) {
                     ExceptionLogger.logException(e);
-                    String message = e.getMessage();
                 }
             }
         }, getResources().getInteger(R.integer.game_show_ad_after));

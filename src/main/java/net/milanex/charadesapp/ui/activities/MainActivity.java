@@ -235,7 +235,6 @@ public class MainActivity extends BaseActivity {
                     showAdLayout();
                 } catch (Exception e) {
                     ExceptionLogger.logException(e);
-                    String error = e.getMessage();
                 }
             }
         }, 1000);
@@ -411,7 +410,6 @@ public class MainActivity extends BaseActivity {
             UserPrefs.updateNavigationTimes(this, false);
         } catch (Exception e) {
             ExceptionLogger.logException(e);
-            String error = e.getMessage();
         }
     }
 
@@ -453,7 +451,6 @@ public class MainActivity extends BaseActivity {
         } catch (Exception e) {
 
             ExceptionLogger.logException(e);
-            String error = e.getMessage();
         }
     }
 
@@ -586,7 +583,6 @@ public class MainActivity extends BaseActivity {
                 int code = intent.getIntExtra("BOTTOM_BAR_CLICK", R.id.llPlay);
                 bottomBar.setSelectedItem(code);
             } catch (Exception e) {
-                String error = e.getMessage();
             }
         }
     }

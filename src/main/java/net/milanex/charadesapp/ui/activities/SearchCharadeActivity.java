@@ -179,7 +179,6 @@ public class SearchCharadeActivity extends BaseActivity {
                     }
                     catch (Exception e) {
                         ExceptionLogger.logException(e);
-                        e.getMessage();
                     }
                     // Returning false leaves SearchView to do its default submit handling.
                     return false;
@@ -197,7 +196,6 @@ public class SearchCharadeActivity extends BaseActivity {
                     }
                     catch (Exception e) {
                         ExceptionLogger.logException(e);
-                        e.getMessage();
                     }
                     return false;
                 }
@@ -209,7 +207,6 @@ public class SearchCharadeActivity extends BaseActivity {
         }
         catch (Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
         return super.onCreateOptionsMenu(menu);
     }
@@ -225,7 +222,6 @@ public class SearchCharadeActivity extends BaseActivity {
         }
         catch (Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
         return super.onOptionsItemSelected(item);
     }

@@ -132,7 +132,6 @@ public class SelectMultiDeckActivity extends BaseActivity {
                 loadDorlavia();
             } catch (Exception e) {
                 ExceptionLogger.logException(e);
-                e.getMessage();
             }
         }
     }
@@ -173,7 +172,6 @@ public class SelectMultiDeckActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         ExceptionLogger.logException(e);
-                        e.getMessage();
                     }
                     return false;
                 }
@@ -188,14 +186,12 @@ public class SelectMultiDeckActivity extends BaseActivity {
                         submitPending = false;
                     } catch (Exception e) {
                         ExceptionLogger.logException(e);
-                        e.getMessage();
                     }
                     return false;
                 }
             });
         } catch (Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
         return super.onCreateOptionsMenu(menu);
     }
@@ -209,7 +205,6 @@ public class SelectMultiDeckActivity extends BaseActivity {
             }
         } catch (Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
         return super.onOptionsItemSelected(item);
     }

@@ -173,7 +173,6 @@ public class SettingsActivity extends BaseActivity {
       }
     } catch (Exception e) {
       ExceptionLogger.logException(e);
-      e.getMessage();
     }
     return super.onOptionsItemSelected(item);
   }

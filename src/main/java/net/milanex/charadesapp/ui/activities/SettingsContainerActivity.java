@@ -61,7 +61,6 @@ public class SettingsContainerActivity extends BaseActivity {
       }
     } catch (Exception e) {
       ExceptionLogger.logException(e);
-      e.getMessage();
     }
     return super.onOptionsItemSelected(item);
   }

@@ -124,7 +124,6 @@ public class SplashActivity extends BaseActivity {
       }
     } catch (Exception e) {
       ExceptionLogger.logException(e);
-      e.getMessage();
     }
   }
 
@@ -187,7 +186,6 @@ public class SplashActivity extends BaseActivity {
       finish();
     } catch (Exception e) {
       ExceptionLogger.logException(e);
-      e.getMessage();
     }
   }
 

@@ -103,7 +103,6 @@ public class TutorialActivity extends BaseActivity implements View.OnLayoutChang
 
         } catch (Exception ex) {
             ExceptionLogger.logException(ex);
-            ex.getMessage();
         }
     }
 
@@ -202,7 +201,6 @@ public class TutorialActivity extends BaseActivity implements View.OnLayoutChang
 
         } catch (Exception ex) {
             ExceptionLogger.logException(ex);
-            ex.getMessage();
         }
     }
 

@@ -82,7 +82,6 @@ public class AnswerAdapter extends RecyclerView.Adapter {
             holder.tvWord.setText(word);
         } catch (Exception ex) {
             ExceptionLogger.logException(ex);
-            ex.getMessage();
         }
     }
 
@@ -93,7 +92,6 @@ public class AnswerAdapter extends RecyclerView.Adapter {
             return new AnswerHolder(view);
         } catch (Exception ex) {
             ExceptionLogger.logException(ex);
-            ex.getMessage();
             // On an inflation failure this returns null to RecyclerView.
             return null;
         }

@@ -52,7 +52,6 @@ public class ArtgsGamesAdapter extends RecyclerView.Adapter<ArtgsGamesAdapter.Ar
 
         } catch (Exception ex) {
             ExceptionLogger.logException(ex);
-            ex.getMessage();
         }
     }
 
@@ -98,7 +97,6 @@ public class ArtgsGamesAdapter extends RecyclerView.Adapter<ArtgsGamesAdapter.Ar
                 LinkOpener.open(context, games.get(position).packageName);
             } catch (Exception ex) {
                 ExceptionLogger.logException(ex);
-                ex.getMessage();
             }
         }
 

@@ -49,7 +49,6 @@ public class CategoryAdapter extends RecyclerView.Adapter {
             categoryHolder.tvCategory.setTag(position);
         } catch (Exception ex) {
             ExceptionLogger.logException(ex);
-            ex.getMessage();
         }
     }
 

@@ -92,11 +92,9 @@ public class CategoryWithDorlaviaAdapter extends RecyclerView.Adapter<CategoryWi
                 }
             } catch (Exception e) {
                 ExceptionLogger.logException(e);
-                e.getMessage();
             }
         } catch (Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
     }
 

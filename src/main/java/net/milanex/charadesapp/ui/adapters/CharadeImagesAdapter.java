@@ -338,7 +338,6 @@ public class CharadeImagesAdapter extends RecyclerView.Adapter<CharadeImagesAdap
         catch(Exception ex)
         {
             ExceptionLogger.logException(ex);
-            ex.getMessage();
         }
     }
 
@@ -475,7 +474,6 @@ public class CharadeImagesAdapter extends RecyclerView.Adapter<CharadeImagesAdap
             }
             catch(Exception ex)
             {
-                ex.getMessage();
             }
         }
     }

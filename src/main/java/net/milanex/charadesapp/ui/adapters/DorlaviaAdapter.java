@@ -218,7 +218,6 @@ public class DorlaviaAdapter extends RecyclerView.Adapter<DorlaviaAdapter.Charad
             // The favorite click uses this position to find the charade it toggles.
             holder.ivFavorite.setTag(position);
         } catch (Exception e) {
-            e.getMessage();
         }
     }
 
@@ -243,7 +242,6 @@ public class DorlaviaAdapter extends RecyclerView.Adapter<DorlaviaAdapter.Charad
             View view = LayoutInflater.from(context).inflate(resId, parent, false);
             holder = new CharadeHolder(view);
         } catch (Exception e) {
-            e.getMessage();
         }
 
         return holder;
@@ -356,7 +354,6 @@ public class DorlaviaAdapter extends RecyclerView.Adapter<DorlaviaAdapter.Charad
                         break;
                 }
             } catch (Exception e) {
-                e.getMessage();
             }
         }
     }
@@ -386,7 +383,6 @@ public class DorlaviaAdapter extends RecyclerView.Adapter<DorlaviaAdapter.Charad
                     }
                 }
             } catch (Exception e) {
-                e.getMessage();
             }
         }
     }

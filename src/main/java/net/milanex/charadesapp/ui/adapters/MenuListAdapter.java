@@ -119,7 +119,6 @@ public class MenuListAdapter extends RecyclerView.Adapter {
 
         } catch (Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
 
         return holder;
@@ -178,7 +177,6 @@ public class MenuListAdapter extends RecyclerView.Adapter {
             menuHolder.container.setTag(R.string.tag_menuitem_id, item);
 
         } catch(Exception e) {
-            e.getMessage();
         }
     }
 

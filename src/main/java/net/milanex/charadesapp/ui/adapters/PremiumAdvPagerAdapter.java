@@ -87,7 +87,6 @@ public class PremiumAdvPagerAdapter extends PagerAdapter {
 
         } catch (Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
             e.printStackTrace();
         }
 

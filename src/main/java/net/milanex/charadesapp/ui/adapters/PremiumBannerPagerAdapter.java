@@ -142,7 +142,6 @@ public class PremiumBannerPagerAdapter extends PagerAdapter {
 
         } catch (Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
             e.printStackTrace();
         }
 

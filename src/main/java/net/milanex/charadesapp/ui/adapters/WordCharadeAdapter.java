@@ -99,7 +99,6 @@ public class WordCharadeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 notifyItemRangeChanged(position, items.size() - position);
             } catch (Exception e) {
                 ExceptionLogger.logException(e);
-                e.getMessage();
             } finally {
                 // Runs even when the removal throws, so the listener hears about every delete tap.
                 listener.dispatch(WordCharadeAdapter.class, 51, true);
@@ -125,7 +124,6 @@ public class WordCharadeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder = new AnswerHolder(view);
         } catch (Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
 
         return holder;
@@ -159,7 +157,6 @@ public class WordCharadeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             mHolder.ivDelete.setTag(position);
 
         } catch (Exception e) {
-            e.getMessage();
         }
 
 

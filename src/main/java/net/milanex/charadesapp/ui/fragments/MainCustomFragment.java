@@ -117,7 +117,6 @@ public class MainCustomFragment extends BaseFragment {
 
         } catch (Exception ex) {
             ExceptionLogger.logException(ex);
-            ex.getMessage();
         }
     }
 
@@ -327,7 +326,6 @@ public class MainCustomFragment extends BaseFragment {
 
         } catch (Exception ex) {
             ExceptionLogger.logException(ex);
-            ex.getMessage();
         }
     }
     //endregion

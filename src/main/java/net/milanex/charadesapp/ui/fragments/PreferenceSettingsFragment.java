@@ -67,7 +67,6 @@ public class PreferenceSettingsFragment extends BasePreferenceFragment implement
             // A failure above skips the rest of the setup, so the language list or adult switch
             // may be left unconfigured.
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
     }
 
@@ -99,7 +98,6 @@ public class PreferenceSettingsFragment extends BasePreferenceFragment implement
             }
         } catch (Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
 
         // Returning false keeps the preference library from storing the value itself; the language

@@ -207,7 +207,6 @@ public class BottomBarView extends LinearLayout implements View.OnClickListener,
             // Failures are logged and swallowed, so a failed switch leaves the previous fragments
             // and highlight in place.
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
     }
 
@@ -238,7 +237,6 @@ public class BottomBarView extends LinearLayout implements View.OnClickListener,
         } catch (Exception e)
         {
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
     }
 
@@ -502,7 +500,6 @@ public class BottomBarView extends LinearLayout implements View.OnClickListener,
             AnimationUtils.startCircularReveal(view, 400);
         } catch (Exception e)
         {
-            e.getMessage();
         }
     }
 }

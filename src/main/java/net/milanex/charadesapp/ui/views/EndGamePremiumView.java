@@ -70,7 +70,6 @@ public class EndGamePremiumView extends LinearLayout implements Navigator {
                         } catch (Exception ex) {
                             ExceptionLogger.logException(ex);
 
-                            String message = ex.getMessage();
                         }
                     }
                 });
@@ -80,7 +79,6 @@ public class EndGamePremiumView extends LinearLayout implements Navigator {
         } catch (Exception ex) {
             ExceptionLogger.logException(ex);
 
-            String message = ex.getMessage();
         }
 
     }

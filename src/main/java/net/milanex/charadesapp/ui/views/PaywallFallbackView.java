@@ -64,7 +64,6 @@ public class PaywallFallbackView extends RelativeLayout implements Navigator {
                             handleEvent(clazz, id, async, args);
                         } catch (Exception e) {
                             ExceptionLogger.logException(e);
-                            e.getMessage();
                         }
                     }
                 });
@@ -73,7 +72,6 @@ public class PaywallFallbackView extends RelativeLayout implements Navigator {
             handleEvent(clazz, id, async, args);
         } catch (Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
     }
 

@@ -62,7 +62,6 @@ public class PremiumView extends LinearLayout implements Navigator {
                                 handleEvent(clazz, id, async, args);
                             } catch (Exception e) {
                                 ExceptionLogger.logException(e);
-                                e.getMessage();
                             }
                         }
                     });
@@ -72,7 +71,6 @@ public class PremiumView extends LinearLayout implements Navigator {
             handleEvent(clazz, id, async, args);
         } catch (Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
     }
 

@@ -233,7 +233,6 @@ public class SharePrizeView extends LinearLayout implements Navigator {
                             handleEvent(cls, eventType, success, params);
                         } catch (Exception e) {
                             ExceptionLogger.logException(e);
-                            e.getMessage();
                         }
                     }
 
@@ -244,7 +243,6 @@ public class SharePrizeView extends LinearLayout implements Navigator {
             }
         } catch (Exception e) {
             ExceptionLogger.logException(e);
-            e.getMessage();
         }
     }
 
