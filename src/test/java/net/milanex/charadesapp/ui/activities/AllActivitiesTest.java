@@ -36,7 +36,7 @@ import net.milanex.charadesapp.AppTests;
 import net.milanex.charadesapp.Screens;
 import net.milanex.charadesapp.R;
 
-/** Issue 6: every declared activity starts by an intent, without a crash or a logged app exception, and shows its layout. */
+/** Every declared activity starts by an intent, without a crash or a logged app exception, and shows its layout. */
 @RunWith(RobolectricTestRunner.class)
 public class AllActivitiesTest {
 

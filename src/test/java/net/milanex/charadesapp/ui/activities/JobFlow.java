@@ -36,7 +36,7 @@ import net.milanex.charadesapp.AppStart;
 import net.milanex.charadesapp.R;
 import net.milanex.charadesapp.Screens;
 
-/** Steps a user takes through the app's screens, shared by the job tests of issue 8. */
+/** Steps a user takes through the app's screens, shared by the job tests. */
 public final class JobFlow {
 
     private JobFlow() {
