@@ -215,7 +215,7 @@ public class GameController implements Navigator {
         AnimationUtils.setTextDelayed(warningView, 3100L, "");
         AnimationUtils.animate(context, warningView, 3250L);
         // get ready background
-        AnimationUtils.setVisibilityDelayed(this.getReadyBackground, 3100L, 0);
+        AnimationUtils.setVisibilityDelayed(this.getReadyBackground, 3100L, View.VISIBLE);
 
         this.vibrator = (Vibrator) this.context.getSystemService(Context.VIBRATOR_SERVICE);
 
