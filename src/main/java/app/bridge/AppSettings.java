@@ -107,7 +107,7 @@ public class AppSettings extends BackgroundTaskBase {
      * be null.
      */
     public static boolean isLanguage(Context context, String language) {
-        return UserPrefs.getLanguage2(context).equalsIgnoreCase(language);
+        return UserPrefs.getLanguage(context).equalsIgnoreCase(language);
     }
 
     public static boolean isFeatureEnabled() {

@@ -76,7 +76,7 @@ public class CategoryLoader extends BackgroundTaskBase {
                     if (languageIsArabic == false) {
                         categories.addAll(customCategories);
                     }
-                    categories.addAll(dao.getCategoriesByLang(UserPrefs.getLanguage2(context)));
+                    categories.addAll(dao.getCategoriesByLang(UserPrefs.getLanguage(context)));
                     if (languageIsArabic == true) {
                         categories.addAll(customCategories);
                     }
@@ -109,7 +109,7 @@ public class CategoryLoader extends BackgroundTaskBase {
         try {
             CategoriesDao dao = new CategoriesDao(context);
 
-            List<Category> categories = dao.getCategoriesByLang(UserPrefs.getLanguage2(context));
+            List<Category> categories = dao.getCategoriesByLang(UserPrefs.getLanguage(context));
 
             CharadeDao charadeDao = new CharadeDao(context);
             BoughtItemsDao boughtItemsDao = new BoughtItemsDao(context);
@@ -121,7 +121,7 @@ public class CategoryLoader extends BackgroundTaskBase {
                     // no group.
                     if (uniqueId != null && !uniqueId.isEmpty()) {
                         List<Charade> dorlavia = charadeDao.getByCategory(category.id,
-                                UserPrefs.getLanguage2(context));
+                                UserPrefs.getLanguage(context));
                         if (dorlavia == null || dorlavia.isEmpty()) continue;
                         // Paid categories stay locked unless premium or already bought
                         category.locked = false;
@@ -144,7 +144,7 @@ public class CategoryLoader extends BackgroundTaskBase {
             // group is added.
             if (!UserPrefs.isPremium(context)) {
                 ArrayList<Charade> watchAdCards = charadeDao.queryDorlavia(
-                        UserPrefs.getLanguage2(context), "", "status = ?", new String[]{"1"});
+                        UserPrefs.getLanguage(context), "", "status = ?", new String[]{"1"});
                 if (!AppSettings.isLanguage(context, "en")) {
                     // The watch-ad group reuses ID_PREMIUM as its id.
                     Category adCategory = new Category(getString2(R.string.category_watch_ad), Category.ID_PREMIUM);
@@ -153,7 +153,7 @@ public class CategoryLoader extends BackgroundTaskBase {
                 }
 
                 ArrayList<Charade> freeCards = charadeDao.queryDorlavia(
-                        UserPrefs.getLanguage2(context), "", "status = ?", new String[]{"0"});
+                        UserPrefs.getLanguage(context), "", "status = ?", new String[]{"0"});
                 Category freeCategory = new Category(getString2(R.string.category_free), Category.ID_FREE);
                 CategoryGroup freeCategoryGroup = new CategoryGroup(freeCategory, freeCards);
                 categoryGroups.add(0, freeCategoryGroup);

@@ -222,7 +222,7 @@ public class DeckPresenter extends BackgroundTaskBase {
     }
 
     public ArrayList<Charade> getDeckCardsFiltered(int deckId, String name) throws Exception {
-        return deckStore.getByCategoryAndName(deckId, UserPrefs.getLanguage2(this.context), name);
+        return deckStore.getByCategoryAndName(deckId, UserPrefs.getLanguage(this.context), name);
     }
 
     public ArrayList<Charade> getDeckCards(int deckId) throws Exception {
@@ -267,14 +267,14 @@ public class DeckPresenter extends BackgroundTaskBase {
                         String order = UserPrefs.isPremium(context) ? "score desc, priority desc, name asc"
                                 : "score desc, status asc, priority desc, name asc";
                         dorlavia = deckStore.getByCategoryFiltered(categoryId,
-                                UserPrefs.getLanguage2(context), order, null);
+                                UserPrefs.getLanguage(context), order, null);
                     }
 
                     if (dorlavia == null) {
                         dorlavia = new ArrayList<>();
                     }
 
-                    ArrayList<Charade> allDorlavia = deckStore.getDorlavia(UserPrefs.getLanguage2(context), "");
+                    ArrayList<Charade> allDorlavia = deckStore.getDorlavia(UserPrefs.getLanguage(context), "");
 
                     // Append every deck not yet in the list
                     HashSet<Integer> ids = new HashSet<>();
@@ -328,9 +328,9 @@ public class DeckPresenter extends BackgroundTaskBase {
                         ArrayList<Charade> deckCards;
 
                         if (category.type != null && category.type.equals("default")) {
-                            deckCards = deckStore.getDorlavia(UserPrefs.getLanguage2(context), "");
+                            deckCards = deckStore.getDorlavia(UserPrefs.getLanguage(context), "");
                         } else {
-                            deckCards = deckStore.getByCategory(category.id, UserPrefs.getLanguage2(context));
+                            deckCards = deckStore.getByCategory(category.id, UserPrefs.getLanguage(context));
                         }
 
                         dorlavia.add(deckCards);
@@ -355,13 +355,13 @@ public class DeckPresenter extends BackgroundTaskBase {
 
                 try {
                     dorlavia = deckStore.getByCategoryAndName(categoryId,
-                            UserPrefs.getLanguage2(context), nameFilter);
+                            UserPrefs.getLanguage(context), nameFilter);
 
                     // The first group also pulls in the second group's decks, filtered by the same
                     // name and appended after its own.
                     if (categoryId == Category.FIRST_GROUP_ID) {
                         dorlavia.addAll(deckStore.getByCategoryAndName(Category.SECOND_GROUP_ID,
-                                UserPrefs.getLanguage2(context), nameFilter));
+                                UserPrefs.getLanguage(context), nameFilter));
                     }
                 }
                 catch (Exception e) {
@@ -388,9 +388,9 @@ public class DeckPresenter extends BackgroundTaskBase {
                 try {
                     // Only the first filter is used. With no filter, "" is passed.
                     if (filters != null && filters.length > 0) {
-                        dorlavia = deckStore.getDorlavia(UserPrefs.getLanguage2(context), filters[0]);
+                        dorlavia = deckStore.getDorlavia(UserPrefs.getLanguage(context), filters[0]);
                     } else {
-                        dorlavia = deckStore.getDorlavia(UserPrefs.getLanguage2(context), "");
+                        dorlavia = deckStore.getDorlavia(UserPrefs.getLanguage(context), "");
                     }
                 }
                 catch (Exception e) {
@@ -413,9 +413,9 @@ public class DeckPresenter extends BackgroundTaskBase {
                 try {
                     // Only the first filter is used. With no filter, "" is passed.
                     if (filters != null && filters.length > 0) {
-                        dorlavia = deckStore.getActive(UserPrefs.getLanguage2(context), filters[0]);
+                        dorlavia = deckStore.getActive(UserPrefs.getLanguage(context), filters[0]);
                     } else {
-                        dorlavia = deckStore.getActive(UserPrefs.getLanguage2(context), "");
+                        dorlavia = deckStore.getActive(UserPrefs.getLanguage(context), "");
                     }
                 }
                 catch (Exception e) {
@@ -512,7 +512,7 @@ public class DeckPresenter extends BackgroundTaskBase {
         // Only decks of the all category in the current language are removed. Each deck's words
         // are deleted before the deck itself.
         ArrayList<Charade> dorlavia = deckStore.getByCategoryAndName(
-                Category.ALL_CATEGORY_ID, UserPrefs.getLanguage2(this.context), "");
+                Category.ALL_CATEGORY_ID, UserPrefs.getLanguage(this.context), "");
 
         for (Charade charade : dorlavia) {
             ArrayList<Word> items = itemStore.getWordsByCharade(charade.id);
@@ -563,11 +563,11 @@ public class DeckPresenter extends BackgroundTaskBase {
         boolean success = true;
 
         try {
-            dorlavia = deckStore.getPopular(UserPrefs.getLanguage2(this.context), "");
+            dorlavia = deckStore.getPopular(UserPrefs.getLanguage(this.context), "");
 
             categoryGroupList = new CategoryLoader(context, parent).buildCategoryList();
 
-            allDorlavia = deckStore.getDorlavia(UserPrefs.getLanguage2(this.context), "");
+            allDorlavia = deckStore.getDorlavia(UserPrefs.getLanguage(this.context), "");
 
             // The purchased group goes first, at index 0, only for non-premium users who have at
             // least one purchased deck.
@@ -678,7 +678,7 @@ public class DeckPresenter extends BackgroundTaskBase {
             // The SKU match ignores case, and only the first matching category is handled.
             if (deckCode.equalsIgnoreCase(category.sku)) {
                 List<Charade> charadeList = deckStore.getByCategory(category.id,
-                        UserPrefs.getLanguage2(context));
+                        UserPrefs.getLanguage(context));
 
                 if (charadeList != null && !charadeList.isEmpty()) {
                     for (Charade charade : charadeList) {
@@ -726,7 +726,7 @@ public class DeckPresenter extends BackgroundTaskBase {
                 UserPrefs.setNoAds(context, true);
 
                 List<Charade> charadeList = deckStore.getByCategory(category.id,
-                        UserPrefs.getLanguage2(context));
+                        UserPrefs.getLanguage(context));
 
                 if (charadeList != null && !charadeList.isEmpty()) {
                     for (Charade charade : charadeList) {

@@ -113,7 +113,7 @@ public class GameCatalog extends BackgroundTaskBase {
 
         // Keep only games available in the current language
         List<PromotedGame> filtered = new ArrayList<>();
-        String lang = UserPrefs.getLanguage2(context);
+        String lang = UserPrefs.getLanguage(context);
         for (PromotedGame game : allGames) {
             if (game.supportsLanguage(lang)) {
                 filtered.add(game);
@@ -140,7 +140,7 @@ public class GameCatalog extends BackgroundTaskBase {
         }
 
         List<PromotedGame> filtered = new ArrayList<>();
-        String lang = UserPrefs.getLanguage2(context);
+        String lang = UserPrefs.getLanguage(context);
         for (PromotedGame game : allGames) {
             if (game.supportsLanguage(lang)) {
                 filtered.add(game);
@@ -184,7 +184,7 @@ public class GameCatalog extends BackgroundTaskBase {
                 .addLanguage(LanguageItem.LanguageCode.ms));
 
         List<PromotedGame> filtered = new ArrayList<>();
-        String lang = UserPrefs.getLanguage2(context);
+        String lang = UserPrefs.getLanguage(context);
         for (PromotedGame game : allGames) {
             if (game.supportsLanguage(lang)) {
                 filtered.add(game);

@@ -473,7 +473,7 @@ public class UserPrefs extends BackgroundTaskBase {
         return "T";
     }
 
-    public static String getLanguage2(Context context) {
+    public static String getLanguage(Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         // Returns "system" until a language has been stored.
         return prefs.getString(context.getString(R.string.prefs_language), "system");

@@ -235,14 +235,14 @@ public class CharadeDao extends BaseDao<Charade> {
     }
 
     /**
-     * Matches the sku only in the current language (UserPrefs.getLanguage2) or in rows tagged
+     * Matches the sku only in the current language (UserPrefs.getLanguage) or in rows tagged
      * "all". If several rows match, the first one returned is used.
      */
     public Charade getBySku(String sku) {
         Charade charade = null;
         Cursor cursor = null;
         try {
-            String language = UserPrefs.getLanguage2(context);
+            String language = UserPrefs.getLanguage(context);
             SQLiteDatabase database = getDatabase();
             cursor = database.query("dorlavia", null, "sku=? and (lang=? or lang=?)",
                     new String[]{sku, language, "all"}, null, null, null);
@@ -631,7 +631,7 @@ public class CharadeDao extends BaseDao<Charade> {
             if (args != null && args.length > 0 && args[0]) {
                 String sqlBuilder = "lang=?";
 
-                String language = UserPrefs.getLanguage2(context);
+                String language = UserPrefs.getLanguage(context);
                 List<String> params = new ArrayList<>();
                 params.add(language);
 

@@ -75,7 +75,7 @@ public class SplashModuleTest {
         assertTrue(new DatabaseHelper(context).databaseExists());
         assertFalse(UserPrefs.isPremium(context));
         assertEquals(1, AppSettings.getOpenAppCount(context));
-        assertEquals("en", UserPrefs.getLanguage2(context));
+        assertEquals("en", UserPrefs.getLanguage(context));
         assertEquals("theme_default", ThemeUtils.getSavedTheme(context));
         assertEquals(90, new TutorialPrefs(context, null).loadSettings().matchSeconds);
         // Remote config's defaults (no remote values here) are stored for the paywall rules.

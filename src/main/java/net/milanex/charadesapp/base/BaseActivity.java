@@ -74,7 +74,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigato
         params.putString(FirebaseAnalytics.Param.SCREEN_CLASS, screenClass);
         // The screen name is prefixed with the upper-cased language, e.g. "pt", "Game" and "Score"
         // give "(PT) Game: Score".
-        params.putString(FirebaseAnalytics.Param.SCREEN_NAME, "(" + UserPrefs.getLanguage2(this).toUpperCase() + ") "  + screenClass + ": " + screenName);
+        params.putString(FirebaseAnalytics.Param.SCREEN_NAME, "(" + UserPrefs.getLanguage(this).toUpperCase() + ") "  + screenClass + ": " + screenName);
         analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, params);
     }
 

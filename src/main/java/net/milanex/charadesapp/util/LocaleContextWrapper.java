@@ -10,7 +10,7 @@ import java.util.Locale;
 
 /**
  * Wraps a base context so that its resources resolve in the language the user saved
- * (UserPrefs.getLanguage2). While no language is saved ("system") the device locale is kept.
+ * (UserPrefs.getLanguage). While no language is saved ("system") the device locale is kept.
  */
 public class LocaleContextWrapper extends ContextWrapper {
 
@@ -19,7 +19,7 @@ public class LocaleContextWrapper extends ContextWrapper {
     }
 
     public static ContextWrapper wrap(Context context) {
-        String language = UserPrefs.getLanguage2(context);
+        String language = UserPrefs.getLanguage(context);
         if (language == null || language.isEmpty() || language.equals("system")) {
             return new LocaleContextWrapper(context);
         }

@@ -205,7 +205,7 @@ public class CharadeIntroActivity extends BaseActivity {
 
         int order = charade.priority;
         int count = Charade.count;
-        UserPrefs.getLanguage2(this);
+        UserPrefs.getLanguage(this);
         String name = charade.name;
         updateTextColors();
 

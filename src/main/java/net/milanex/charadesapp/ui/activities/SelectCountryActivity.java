@@ -210,7 +210,7 @@ public class SelectCountryActivity extends BaseActivity implements TextWatcher {
 
         // The lists are built once per activity instance, so a later language change is not
         // reflected until the screen is recreated.
-        String language = UserPrefs.getLanguage2(this);
+        String language = UserPrefs.getLanguage(this);
 
         if(allCountries == null)
         {

@@ -375,7 +375,7 @@ public class DorlaviaAdapter extends RecyclerView.Adapter<DorlaviaAdapter.Charad
 
                 for (int i = 0; i < dorlavia.size(); i++) {
                     if (dorlavia.get(i).id == charadeId) {
-                        Charade favorite = favorites.getDeckById(charadeId, UserPrefs.getLanguage2(DorlaviaAdapter.this.context));
+                        Charade favorite = favorites.getDeckById(charadeId, UserPrefs.getLanguage(DorlaviaAdapter.this.context));
                         dorlavia.set(i, favorite);
                         notifyItemChanged(i);
                         // Only the first charade with a matching id is replaced.

@@ -105,7 +105,7 @@ public class AdsTest {
     @Test
     public void gameRequestsItsAdsAndEndsWithoutAnInterstitial() throws Exception {
         ArrayList<Charade> decks = new ArrayList<>();
-        decks.add(new CharadeDao(app).getDorlavia(UserPrefs.getLanguage2(app), "").get(0));
+        decks.add(new CharadeDao(app).getDorlavia(UserPrefs.getLanguage(app), "").get(0));
         Intent intent = new Intent(app, GameActivity.class)
                 .putExtra(app.getString(R.string.intent_charade_list), decks);
         GameActivity game = Robolectric.buildActivity(GameActivity.class, intent).setup().get();
@@ -120,7 +120,7 @@ public class AdsTest {
 
     @Test
     public void adDeckOffersAVideoAndTheRewardUnlocksIt() throws Exception {
-        Charade adDeck = new CharadeDao(app).queryDorlavia(UserPrefs.getLanguage2(app), "", "status = ?",
+        Charade adDeck = new CharadeDao(app).queryDorlavia(UserPrefs.getLanguage(app), "", "status = ?",
                 new String[]{"1"}).get(0);
         Intent intent = new Intent(app, CharadeIntroScreenActivity.class)
                 .putExtra(app.getString(R.string.intent_charade), adDeck);

@@ -61,7 +61,7 @@ public class SelectCountryJobTest {
         Screens.seen(languages.tvTitle);
         Screens.assertReadable(languages.tvTitle);
         tap(languages.rvLanguages, 1); // English, Español, Português
-        assertEquals("es", UserPrefs.getLanguage2(app));
+        assertEquals("es", UserPrefs.getLanguage(app));
         assertEquals(Activity.RESULT_OK, shadowOf(languages).getResultCode());
         assertEquals(SelectCountryActivity.class.getName(), shadowOf(languages).getNextStartedActivity().getComponent().getClassName());
 
@@ -73,7 +73,7 @@ public class SelectCountryJobTest {
         assertEquals("AR", UserPrefs.getCountry(app));
         assertEquals(TutorialV6Activity.class.getName(), shadowOf(countries).getNextStartedActivity().getComponent().getClassName());
         java.util.List<String> decks = new java.util.ArrayList<>(); // as DeckPresenter asks for the decks
-        for (Charade deck : new CharadeDao(app).getDorlavia(UserPrefs.getLanguage2(app), "")) {
+        for (Charade deck : new CharadeDao(app).getDorlavia(UserPrefs.getLanguage(app), "")) {
             decks.add(deck.name);
         }
         assertTrue(decks.toString(), decks.contains("Animales") && !decks.contains("Animals"));

@@ -57,7 +57,7 @@ public class SplashJobTest {
         assertTrue(AppSettings.isPaywallFallbackActive(app)); // the remote config defaults are stored
         assertFalse(UserPrefs.isPremium(app)); // no store here: the restore leaves the user unpaid
         assertEquals(1, AppSettings.getOpenAppCount(app));
-        assertEquals("en", UserPrefs.getLanguage2(app));
+        assertEquals("en", UserPrefs.getLanguage(app));
     }
 
     @Test

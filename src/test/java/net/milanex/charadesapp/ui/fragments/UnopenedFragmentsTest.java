@@ -68,7 +68,7 @@ public class UnopenedFragmentsTest {
         Screens.tap(JobFlow.textView(languages.getWindow().getDecorView(), "Español"));
         JobFlow.advance(1000); // a list shows the press, then takes the click
 
-        assertEquals("es", UserPrefs.getLanguage2(app));
+        assertEquals("es", UserPrefs.getLanguage(app));
         assertTrue(SettingsContainerActivity.settingsChanged);
         assertTrue(until(() -> hosted(container, R.string.frag_id_game_preference) != preferences)); // rebuilt
         container.onBackPressed();
