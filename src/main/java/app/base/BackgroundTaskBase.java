@@ -79,7 +79,7 @@ public class BackgroundTaskBase implements Navigator {
 		parent.dispatch(getClass(), tag, addSeparately, arguments);
 	}
 
-	public String getString2(int resId) {
+	public String getString(int resId) {
 		return context.getString(resId);
 	}
 

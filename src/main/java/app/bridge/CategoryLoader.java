@@ -46,27 +46,27 @@ public class CategoryLoader extends BackgroundTaskBase {
                     // The built-in entries are rebuilt on every call, in this fixed order.
                     customCategories.add(new Category(
                             Category.ID_FAVORITES,
-                            getString2(R.string.category_favorites),
+                            getString(R.string.category_favorites),
                             "all"
                     ));
                     customCategories.add(new Category(
                             Category.ID_FREE,
-                            getString2(R.string.category_free),
+                            getString(R.string.category_free),
                             "all"
                     ));
                     customCategories.add(new Category(
                             Category.ID_PREMIUM,
-                            getString2(R.string.category_premium),
+                            getString(R.string.category_premium),
                             "all"
                     ));
                     customCategories.add(new Category(
                             Category.ID_CUSTOM,
-                            getString2(R.string.category_custom),
+                            getString(R.string.category_custom),
                             "all"
                     ));
                     customCategories.add(new Category(
                             Category.ID_PURCHASED,
-                            getString2(R.string.category_purchased),
+                            getString(R.string.category_purchased),
                             "all"
                     ));
 
@@ -147,14 +147,14 @@ public class CategoryLoader extends BackgroundTaskBase {
                         UserPrefs.getLanguage(context), "", "status = ?", new String[]{"1"});
                 if (!AppSettings.isLanguage(context, "en")) {
                     // The watch-ad group reuses ID_PREMIUM as its id.
-                    Category adCategory = new Category(getString2(R.string.category_watch_ad), Category.ID_PREMIUM);
+                    Category adCategory = new Category(getString(R.string.category_watch_ad), Category.ID_PREMIUM);
                     CategoryGroup watchedCardsCategory = new CategoryGroup(adCategory, watchAdCards);
                     categoryGroups.add(0, watchedCardsCategory);
                 }
 
                 ArrayList<Charade> freeCards = charadeDao.queryDorlavia(
                         UserPrefs.getLanguage(context), "", "status = ?", new String[]{"0"});
-                Category freeCategory = new Category(getString2(R.string.category_free), Category.ID_FREE);
+                Category freeCategory = new Category(getString(R.string.category_free), Category.ID_FREE);
                 CategoryGroup freeCategoryGroup = new CategoryGroup(freeCategory, freeCards);
                 categoryGroups.add(0, freeCategoryGroup);
             }

@@ -166,7 +166,7 @@ public class DeckPresenter extends BackgroundTaskBase {
      */
     private void pickSharePrize() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        boolean hasPrize = !prefs.getString(getString2(R.string.prefs_share_deck_prize), "").isEmpty();
+        boolean hasPrize = !prefs.getString(getString(R.string.prefs_share_deck_prize), "").isEmpty();
 
         if (UserPrefs.isPremium(context) || hasPrize) {
             return;
@@ -195,7 +195,7 @@ public class DeckPresenter extends BackgroundTaskBase {
             String toPick = toBuy.get(index);
 
             SharedPreferences.Editor editor = prefs.edit();
-            editor.putString(getString2(R.string.prefs_share_deck_prize), toPick);
+            editor.putString(getString(R.string.prefs_share_deck_prize), toPick);
             editor.apply();
         }
 
@@ -581,7 +581,7 @@ public class DeckPresenter extends BackgroundTaskBase {
 
                 if (!boughtList.isEmpty()) {
                     Category purchasedCategory = new Category(
-                      getString2(R.string.category_purchased),
+                      getString(R.string.category_purchased),
                       Category.PURCHASED_ID);
                     categoryGroupList.add(0, new CategoryGroup(purchasedCategory, boughtList));
                 }

@@ -84,10 +84,10 @@ public class GameCatalog extends BackgroundTaskBase {
 
         if (AppSettings.isHeyDareDeckEnabled(context)) {
             PromotedGame drinkDare = new PromotedGame();
-            drinkDare.title = getString2(R.string.artgs_game_drinkordare);
-            drinkDare.categoryName = getString2(R.string.artgs_cat_drinkordare);
+            drinkDare.title = getString(R.string.artgs_game_drinkordare);
+            drinkDare.categoryName = getString(R.string.artgs_cat_drinkordare);
             drinkDare.iconResId = R.drawable.artgs_game_drinkordare;
-            drinkDare.packageName = getString2(R.string.drinkordare_package);
+            drinkDare.packageName = getString(R.string.drinkordare_package);
             drinkDare.highlighted = false;
             // This entry supports only en, pt and es.
             allGames.add(drinkDare.addLanguage(LanguageItem.LanguageCode.en)
@@ -95,10 +95,10 @@ public class GameCatalog extends BackgroundTaskBase {
                     .addLanguage(LanguageItem.LanguageCode.es));
         } else {
             PromotedGame wosh = new PromotedGame();
-            wosh.title = getString2(R.string.artgs_game_wosh);
-            wosh.categoryName = getString2(R.string.artgs_cat_wosh);
+            wosh.title = getString(R.string.artgs_game_wosh);
+            wosh.categoryName = getString(R.string.artgs_cat_wosh);
             wosh.iconResId = R.drawable.artgs_game_wosh;
-            wosh.packageName = getString2(R.string.wosh_package);
+            wosh.packageName = getString(R.string.wosh_package);
             wosh.highlighted = false;
             // This entry lists seven languages, so it passes the filter in more cases than the one
             // above.
@@ -129,10 +129,10 @@ public class GameCatalog extends BackgroundTaskBase {
         List<PromotedGame> allGames = new ArrayList<>();
         if (AppSettings.isHeyDareDeckEnabled(context)) {
             PromotedGame drinkDare = new PromotedGame();
-            drinkDare.title = getString2(R.string.artgs_game_drinkordare);
-            drinkDare.categoryName = getString2(R.string.artgs_cat_drinkordare);
+            drinkDare.title = getString(R.string.artgs_game_drinkordare);
+            drinkDare.categoryName = getString(R.string.artgs_cat_drinkordare);
             drinkDare.iconResId = R.drawable.artgs_game_drinkordare;
-            drinkDare.packageName = getString2(R.string.drinkordare_package);
+            drinkDare.packageName = getString(R.string.drinkordare_package);
             drinkDare.highlighted = false;
             allGames.add(drinkDare.addLanguage(LanguageItem.LanguageCode.en)
                     .addLanguage(LanguageItem.LanguageCode.pt)
@@ -158,10 +158,10 @@ public class GameCatalog extends BackgroundTaskBase {
 
         if (AppSettings.isHeyDareDeckEnabled(context)) {
             PromotedGame drinkDare = new PromotedGame();
-            drinkDare.title = getString2(R.string.artgs_game_drinkordare);
-            drinkDare.categoryName = getString2(R.string.artgs_cat_drinkordare);
+            drinkDare.title = getString(R.string.artgs_game_drinkordare);
+            drinkDare.categoryName = getString(R.string.artgs_cat_drinkordare);
             drinkDare.iconResId = R.drawable.artgs_game_drinkordare;
-            drinkDare.packageName = getString2(R.string.drinkordare_package);
+            drinkDare.packageName = getString(R.string.drinkordare_package);
             drinkDare.highlighted = false;
             allGames.add(drinkDare.addLanguage(LanguageItem.LanguageCode.en)
                     .addLanguage(LanguageItem.LanguageCode.pt)
@@ -170,10 +170,10 @@ public class GameCatalog extends BackgroundTaskBase {
 
 
         PromotedGame wosh = new PromotedGame();
-        wosh.title = getString2(R.string.artgs_game_wosh);
-        wosh.categoryName = getString2(R.string.artgs_cat_wosh);
+        wosh.title = getString(R.string.artgs_game_wosh);
+        wosh.categoryName = getString(R.string.artgs_cat_wosh);
         wosh.iconResId = R.drawable.artgs_game_wosh;
-        wosh.packageName = getString2(R.string.wosh_package);
+        wosh.packageName = getString(R.string.wosh_package);
         wosh.highlighted = false;
         allGames.add(wosh.addLanguage(LanguageItem.LanguageCode.en)
                 .addLanguage(LanguageItem.LanguageCode.pt)

@@ -27,10 +27,10 @@ public class MenuPresenter extends BackgroundTaskBase {
             public void run() {
                 List<MenuItem> historyList = new ArrayList<>();
 
-                historyList.add(new MenuItem(getString2(R.string.more_services_settings).toLowerCase(), "ic_settings", 0, 3));
-                historyList.add(new MenuItem(getString2(R.string.tutorial_label).toLowerCase(), "ic_play_bt", 0, 9));
-                historyList.add(new MenuItem(getString2(R.string.more_services_country).toLowerCase(), "ic_dorlavia_selected", 0, 7));
-                historyList.add(new MenuItem(getString2(R.string.more_services_about_app).toLowerCase(),
+                historyList.add(new MenuItem(getString(R.string.more_services_settings).toLowerCase(), "ic_settings", 0, 3));
+                historyList.add(new MenuItem(getString(R.string.tutorial_label).toLowerCase(), "ic_play_bt", 0, 9));
+                historyList.add(new MenuItem(getString(R.string.more_services_country).toLowerCase(), "ic_dorlavia_selected", 0, 7));
+                historyList.add(new MenuItem(getString(R.string.more_services_about_app).toLowerCase(),
                   "ic_list_phone", 0, 2));
 
                 sendToParent(56, true, historyList);
