@@ -143,7 +143,7 @@ public class CharadeIntroScreenActivity extends BaseActivity {
         viewMultideck.setVisibility(View.GONE);
 
         rotateGradient();
-        setupViews2();
+        setupDeckViews();
         loadCharadeData();
         // registerForActivityResult must run before the activity reaches STARTED, or AndroidX
         // throws, so this cannot move to a click handler.
@@ -281,10 +281,9 @@ public class CharadeIntroScreenActivity extends BaseActivity {
         }
         gameButtonPlay.setTitle(playTitle);
     }
-    public final void setupViews2(){
+    public final void setupDeckViews(){
         ivFavorite.setImageResource(charade.favorite == 1 ? R.drawable.ic_fav_selected_white : R.drawable.ic_fav_unselected_white);
-        boolean drinkOrDareTmp = isDrinkOrDare();
-        if (drinkOrDareTmp){
+        if (isDrinkOrDare()){
             showDrinkOrDareMode();
         }else {
             showNormalMode();
