@@ -46,7 +46,7 @@ public class CharadeListActivity extends BaseActivity {
     @BindView(R.id.viewContent)
     View viewContent;
 
-    public DividerItemDecoration layoutManager;
+    public DividerItemDecoration itemDecoration;
     public RecyclerView.RecycledViewPool recycledViewPool;
 
     public DeckPresenter presenter;
@@ -102,8 +102,8 @@ public class CharadeListActivity extends BaseActivity {
     @Override
     public void setupViews() throws Exception {
         presenter = new DeckPresenter(this, this);
-        layoutManager = new DividerItemDecoration(this, orientation);
-        rvDorlavia.addItemDecoration(layoutManager);
+        itemDecoration = new DividerItemDecoration(this, orientation);
+        rvDorlavia.addItemDecoration(itemDecoration);
         recycledViewPool = new RecyclerView.RecycledViewPool();
 
         // The spinner stays up until showDorlavia receives results.
