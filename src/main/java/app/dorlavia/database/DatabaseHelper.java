@@ -15,9 +15,7 @@ import app.bridge.CounterModule;
 import app.bridge.DeckPresenter;
 import app.bridge.ObjectPresenter;
 
-import java.io.Closeable;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.Charset;
@@ -88,14 +86,10 @@ public class DatabaseHelper
      */
     public final void copyDatabaseFromAssets()
     {
-        InputStream mInput = null;
-        OutputStream mOutput = null;
-        try
+        String outFileName = context.getFilesDir().getPath()+"charadesapp";
+        try (InputStream mInput = context.getAssets().open("charadesapp");
+             OutputStream mOutput = new FileOutputStream(outFileName))
         {
-            mInput = context.getAssets().open("charadesapp");
-            String outFileName = context.getFilesDir().getPath()+"charadesapp";
-
-            mOutput = new FileOutputStream(outFileName);
             byte[] buffer = new byte[1024];
             int length;
             // read() returns -1 at end of stream, which ends the loop. Each write copies only the
@@ -106,32 +100,11 @@ public class DatabaseHelper
             }
 
             mOutput.flush();
-            mOutput.close();
-            mInput.close();
         }
         catch (Exception e)
         {
             e.printStackTrace();
             throw new RuntimeException(e);
-        }
-        finally
-        {
-            closeQuietly(mOutput);
-            closeQuietly(mInput);
-        }
-    }
-
-    private static void closeQuietly(Closeable closeable)
-    {
-        if(closeable != null)
-        {
-            try
-            {
-                closeable.close();
-            }
-            catch (IOException ignored)
-            {
-            }
         }
     }
 
