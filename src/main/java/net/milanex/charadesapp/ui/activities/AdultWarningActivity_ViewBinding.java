@@ -36,8 +36,8 @@ public class AdultWarningActivity_ViewBinding implements Unbinder {
 
     target.tvWarning = Utils.findRequiredViewAsType(source, R.id.tvWarning, "field 'tvWarning'", TextView.class);
     View view;
-    // Required lookup: a missing btShow throws at bind time, naming onClickShow in the message.
-    view = Utils.findRequiredView(source, R.id.btShow, "method 'onClickShow'");
+    // Required lookup: a missing btYes throws at bind time, naming onClickShow in the message.
+    view = Utils.findRequiredView(source, R.id.btYes, "method 'onClickShow'");
     showButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public class AdultWarningActivity_ViewBinding implements Unbinder {
         target.onClickShow();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btHide, "method 'onClickHide'");
+    view = Utils.findRequiredView(source, R.id.btNo, "method 'onClickHide'");
     hideButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -80,7 +80,7 @@ public class UnopenedScreensTest {
         assertEquals(2, buttons.size()); // show and hide: every button it shows answers
         for (View button : buttons) {
             AdultWarningActivity warning = open(AdultWarningActivity.class);
-            boolean show = button.getId() == R.id.btShow;
+            boolean show = button.getId() == R.id.btYes;
             TutorialPrefs.setAdultContentAllowed(app, !show);
             Screens.tap(warning.findViewById(button.getId()));
 
