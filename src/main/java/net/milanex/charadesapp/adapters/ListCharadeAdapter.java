@@ -98,7 +98,7 @@ public class ListCharadeAdapter extends BaseAdapter implements View.OnClickListe
 
         //Se for a Charada Custom, seta a imagem
         if (mArrayDorlavia.get(position).getCategory().equals(MainActivity.context.getResources().getString(R.string.category_custom))) {
-            mImageLoader.displayImage("drawable://2130837634", holder.imgCharadeIcon, mDisplayImageOptions);
+            mImageLoader.displayImage("drawable://" + R.drawable.ic_custom, holder.imgCharadeIcon, mDisplayImageOptions);
         }else
             mImageLoader.displayImage("drawable://" + mArrayDorlavia.get(position).getIcon(), holder.imgCharadeIcon, mDisplayImageOptions);
 

@@ -111,7 +111,7 @@ public class CustomFragment extends Fragment{
         new Thread(new Runnable() {
             @Override
             public void run() {
-                listDorlavia = dao.getAll(DBHelper.TABLE_CUSTOM, getResources().getString(R.string.category_custom), 0);
+                listDorlavia = dao.getAll(DBHelper.TABLE_CUSTOM, MainActivity.context.getResources().getString(R.string.category_custom), 0);
                 // isEmpty is refreshed together with the list, so the button label and the click
                 // rule stay in step with the stored data.
                 isEmpty = dao.isEmpty(DBHelper.TABLE_CUSTOM);

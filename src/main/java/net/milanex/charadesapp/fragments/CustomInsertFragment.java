@@ -8,7 +8,9 @@ import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Toast;
 
 import net.milanex.charadesapp.R;
@@ -54,9 +56,11 @@ public class CustomInsertFragment extends Fragment {
                 // Empty input is rejected with the error toast. No duplicate check is made here,
                 // so the same text can be added twice.
                 if(editItem.getText().toString() != null && !editItem.getText().toString().equals("")){ // Item Added
-                    // The preview page rebuilds its adapter from this list in onResume, so the new
-                    // item appears there.
+                    // The pager keeps the adjacent preview page resumed, so its adapter is told here
+                    // that the list it wraps has grown.
                     AddCustomActivity.itemList.add(editItem.getText().toString());
+                    ListView preview = (ListView) getActivity().findViewById(R.id.fragPreviewListView);
+                    if(preview != null) ((ArrayAdapter<?>) preview.getAdapter()).notifyDataSetChanged();
                     Toast.makeText(MainActivity.context, editItem.getText().toString() + " "+
                             getResources().getString(R.string.add_custom_alert_item_success), Toast.LENGTH_SHORT).show();
 

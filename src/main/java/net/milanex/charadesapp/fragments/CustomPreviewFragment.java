@@ -122,8 +122,8 @@ public class CustomPreviewFragment extends Fragment {
     }
 
     private void updateList() {
-        // The adapter wraps AddCustomActivity.itemList itself. It is rebuilt in onResume, so items
-        // added on the insert page appear.
+        // The adapter wraps AddCustomActivity.itemList itself. It is rebuilt in onResume, and the
+        // insert page notifies it when it adds an item while this page stays resumed.
         ArrayAdapter<String> adapter = new ArrayAdapter<>(MainActivity.context, R.layout.textviewsimplelist, AddCustomActivity.itemList);
         adapter.notifyDataSetChanged();
         listView.setAdapter(adapter);
